@@ -1,0 +1,27 @@
+package com.weldator.iosapp.assistivetouch;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+final class DoubleTapHandler implements DoubleTapCallback {
+    final AssistiveTouchService service;
+
+    DoubleTapHandler(AssistiveTouchService service2) {
+        this.service = service2;
+    }
+
+    @Override
+    public final void onDoubleTapConfirmed() {
+        // The stored index, default 0, both names the analytics event and selects the action, so
+        // it must lie within pageNames.
+        int pos = this.service.doubleGesturePrefs.getInt(
+                "doubletapint", 0);
+        String[] pageNames = com.weldator.iosapp.assistivetouch.tracking.EventTracker.pageNames;
+        HashMap<String, String> eventParams = new HashMap<String, String>();
+        eventParams.put("doubletap", pageNames[pos]);
+        MobclickAgent.onEvent(this.service, "DoubleTap", eventParams);
+        this.service.performAction(pos);
+        this.service.logDebug("mTouchBtn,onDoubleTapConfirmed!...");
+    }
+}

@@ -1,0 +1,27 @@
+package com.weldator.iosapp.assistivetouch;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+final class LongTapHandler implements LongTapCallback {
+    final AssistiveTouchService service;
+
+    LongTapHandler(AssistiveTouchService service2) {
+        this.service = service2;
+    }
+
+    @Override
+    public final void onLongTapConfirmed() {
+        String[] pageNames = com.weldator.iosapp.assistivetouch.tracking.EventTracker.pageNames;
+        // Defaults to 1 when unset; the same index labels the analytics event and picks the
+        // action, so it must be a valid pageNames index.
+        int longPressSelectedPos = this.service.longGesturePrefs.getInt(
+                "longtapint", 1);
+        HashMap<String, String> eventParams = new HashMap<String, String>();
+        eventParams.put("longtap", pageNames[longPressSelectedPos]);
+        MobclickAgent.onEvent(this.service, "LongTap", eventParams);
+        this.service.performAction(longPressSelectedPos);
+        this.service.logDebug("mTouchBtn,onLongTapConfirmed!...");
+    }
+}

@@ -1,0 +1,28 @@
+package com.weldator.iosapp.assistivetouch;
+
+import android.view.animation.Animation;
+
+final class PanelAnimationListener implements Animation.AnimationListener {
+    final AssistiveTouchService service;
+
+    PanelAnimationListener(AssistiveTouchService service2) {
+        this.service = service2;
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    /**
+     * Once the panel animation finishes, hand off to scheduleAutoHide; start and repeat need
+     * nothing.
+     */
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        this.service.scheduleAutoHide();
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+}

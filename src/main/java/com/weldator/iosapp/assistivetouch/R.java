@@ -1,0 +1,5 @@
+package com.weldator.iosapp.assistivetouch;
+
+public final class R {
+
+}

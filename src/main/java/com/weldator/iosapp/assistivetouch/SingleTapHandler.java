@@ -1,0 +1,16 @@
+package com.weldator.iosapp.assistivetouch;
+
+final class SingleTapHandler implements SingleTapCallback {
+    final AssistiveTouchService service;
+
+    SingleTapHandler(AssistiveTouchService service2) {
+        this.service = service2;
+    }
+
+    @Override
+    public final void onSingleTapConfirmed() {
+        this.service.logDebug("mTouchBtn,onSingleTapConfirmed!...");
+        // A single tap always opens the panel on its first page.
+        this.service.showPanel(0);
+    }
+}

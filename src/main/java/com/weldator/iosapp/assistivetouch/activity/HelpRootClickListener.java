@@ -1,0 +1,25 @@
+package com.weldator.iosapp.assistivetouch.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.weldator.iosapp.assistivetouch.tracking.EventTracker;
+
+/**
+ * 为"Root"按钮的点击监听类
+ */
+final class HelpRootClickListener implements View.OnClickListener {
+	
+	final HelpActivity activity;
+	
+	HelpRootClickListener(HelpActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View view) {
+		EventTracker.reportEvent(activity, "HelpRoot");
+		activity.startActivity(new Intent(activity, RootActivity.class));
+		activity.overridePendingTransition(2130968578, 0);
+	}
+}

@@ -1,0 +1,43 @@
+package com.weldator.iosapp.assistivetouch.activity;
+
+import android.os.Environment;
+
+import com.weldator.iosapp.assistivetouch.AssistiveTouchService;
+import com.weldator.iosapp.assistivetouch.skin.ChangeSkinTools;
+
+import java.io.IOException;
+import java.util.zip.ZipException;
+
+/**
+ * 载入主题数据的任务
+ */
+final class ThemeDataLoadRunnable implements Runnable {
+	
+	final ThemeActivity activity;
+	final String path;
+	
+	ThemeDataLoadRunnable(ThemeActivity activity, String path) {
+		this.activity = activity;
+		this.path = path;
+	}
+	
+	@Override
+	public final void run() {
+		String fileName = "data.txt";
+		try {
+			String state = Environment.getExternalStorageState();
+			if (state.equals(Environment.MEDIA_MOUNTED)) {
+				ChangeSkinTools themePrefs = activity.themePrefs;
+				ChangeSkinTools.unzipTheme(activity, path);
+			}
+		} catch (ZipException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		AssistiveTouchService.setPanelBackground(ChangeSkinTools
+				.createPanelDrawable(activity.getApplicationContext(),
+						ChangeSkinTools.bgPanelImage, fileName));
+		activity.handler.sendEmptyMessageDelayed(1, 100);
+	}
+}

@@ -59,6 +59,7 @@ public final class a_2 extends f implements Handler.Callback {
         if (k.hasMessages(1024)) {
             k.removeMessages(1024);
         }
+        k.sendEmptyMessage(1024);
     }
 
     /**

@@ -29,8 +29,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aa;
-import android.support.v4.view.bl;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -68,7 +67,7 @@ import java.util.List;
  * the button opens. Home, back, recents, lock, screenshot, favourite-app and device-toggle actions
  * run from that panel. Back and screenshot go through a root shell.
  */
-public class AssistiveTouchService extends Service implements bl, View.OnClickListener, View.OnLongClickListener {
+public class AssistiveTouchService extends Service implements ViewPager.OnPageChangeListener, View.OnClickListener, View.OnLongClickListener {
     private LinearLayout pageIndicator;
     private ViewPager viewPager;
     WindowManager.LayoutParams layoutParams;
@@ -199,7 +198,7 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
     }
 
     private BroadcastReceiver panelReceiver = new ServiceBroadcastReceiver(this);
-    private aa pageChangeListener = new PanelPagerAdapter(this);
+    private PagerAdapter pageChangeListener = new PanelPagerAdapter(this);
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -427,7 +426,7 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
         pageIndicator = (LinearLayout) mainPanel.findViewById(R.id.point_panel);
         pageIndicator.removeAllViews();
         // All dots start disabled. Afterwards exactly one dot is enabled: first the dot at index
-        // 0, then the one chosen in a(int, float).
+        // 0, then the one chosen in onPageScrolled.
         for (int i = 0; i < pageCount; i++) {
             ImageView indicator = new ImageView(appContext);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -441,8 +440,8 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
         // 设置默认显示哪个数字点
         pageIndicator.getChildAt(0).setEnabled(true);
         // Registers both the adapter object and this service on the pager.
-        viewPager.a(pageChangeListener);
-        viewPager.a(this);
+        viewPager.setAdapter(pageChangeListener);
+        viewPager.setOnPageChangeListener(this);
     }
 
     /**
@@ -473,7 +472,7 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
         }
     }
 
-    private void updateWifiIcon(boolean enabled) {
+    void updateWifiIcon(boolean enabled) {
         if (enabled) {
             setTextDrawable(wifiToggle, R.drawable.toggle_wlan_on);
             ((TextView) wifiToggle).setTextColor(getResources().getColor(R.color.blue));
@@ -605,7 +604,7 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
     }
 
     // Shows the main panel again and fades its four buttons in.
-    private void fadeInMainPanel() {
+    void fadeInMainPanel() {
         homePanel.setVisibility(View.VISIBLE);
         favoritePanel.setVisibility(View.GONE);
         devicePanel.setVisibility(View.GONE);
@@ -813,8 +812,8 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
                 homePanel.setVisibility(View.GONE);
                 favoritePanel.setVisibility(View.GONE);
                 refreshToggleStates();
-                // The entry animations play only when viewPager.b() returns 0.
-                if (viewPager.b() == 0) {
+                // The entry animations play only when viewPager.getCurrentItem() returns 0.
+                if (viewPager.getCurrentItem() == 0) {
                     Animation expandBtnAnim = SystemUtil.createTransitionAnimation(0.0f, 0.0f, -2.0f, 0.0f, AnimationType.TYPE_SHOW);
                     expandButton.startAnimation(expandBtnAnim);
                     Animation dataBtnAim = SystemUtil.createTransitionAnimation(1.0f, 0.0f, -1.0f, 0.0f, AnimationType.TYPE_SHOW);
@@ -997,7 +996,7 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
      * the only one with a listener.
      */
     final void slideOutPageOne() {
-        if (viewPager.b() == 0) {
+        if (viewPager.getCurrentItem() == 0) {
             Animation mobileOut = SystemUtil.createTransitionAnimation(0.0f, 1.0f, 0.0f, -1.0f, AnimationType.TYPE_HIDE);
             dataToggle.startAnimation(mobileOut);
             Animation brightOut = SystemUtil.createTransitionAnimation(0.0f, 0.0f, 0.0f, 0.0f, AnimationType.TYPE_HIDE);
@@ -1153,7 +1152,7 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
         wm.updateViewLayout(mainPanel, layoutParams);
     }
 
-    private void logDebug(String debugMessage) {
+    void logDebug(String debugMessage) {
         Log.i("tyassistivetouch", getClass().getSimpleName() + "-->" + debugMessage);
     }
 
@@ -1204,14 +1203,14 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
      * Intentionally empty.
      */
     @Override
-    public final void a(int position) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /**
      * Enables only the indicator dot whose index equals index. Every other dot is disabled.
      */
     @Override
-    public final void a(int index, float offset) {
+    public final void onPageScrolled(int index, float offset, int offsetPixels) {
         int count = pageViews.size();
         for (int i = 0; i < count; i++) {
             pageIndicator.getChildAt(i).setEnabled(i == index);
@@ -1222,7 +1221,7 @@ public class AssistiveTouchService extends Service implements bl, View.OnClickLi
      * Only logs.
      */
     @Override
-    public final void a() {
+    public final void onPageSelected(int position) {
         Log.d("CPF", "onPageSelected");
     }
 

@@ -73,7 +73,8 @@ public final class FloatingTouchView extends ImageView {
     }
 
     /**
-     * Keeps the stored value between 50 and 250; e.g. 60 becomes 250 × 60 / 100 = 150.
+     * Keeps the stored value between 50 and 250; e.g. 60 becomes 250 × 60 / 100 = 150, which the
+     * window takes as a fraction of 250.
      */
     public final void refreshAlpha() {
         int alpha = SystemUtil.getIntPref(getContext(), "key_popwin_alpha");
@@ -84,7 +85,7 @@ public final class FloatingTouchView extends ImageView {
         } else {
             alpha = (int) (((float) (250 * alpha)) / 100.0f);
         }
-        layoutParams.alpha = alpha;
+        layoutParams.alpha = alpha / 250f;
         windowManager.updateViewLayout(this, layoutParams);
     }
 
@@ -122,7 +123,7 @@ public final class FloatingTouchView extends ImageView {
         // Opens at the right edge, half way down, e.g. x = 720 − 80 = 640.
         layoutParams.x = this.screenWidth - layoutParams.width;
         layoutParams.y = this.screenHeight / 2;
-        layoutParams.alpha = alpha;
+        layoutParams.alpha = alpha / 100f;
         this.gestureDetector = new GestureDetector(new FloatingGestureListener(this, (byte) 0));
         // Starts the message-1 loop, which reposts itself every 5000 ms until removed.
         this.handler.sendEmptyMessageDelayed(1, 5000);

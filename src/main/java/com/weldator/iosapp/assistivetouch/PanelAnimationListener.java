@@ -14,11 +14,12 @@ final class PanelAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * Once the panel animation finishes, hand off to scheduleAutoHide; start and repeat need
-     * nothing.
+     * Once the favourites close animation finishes, the main panel comes back and the auto-hide
+     * delay restarts; start and repeat need nothing.
      */
     @Override
     public final void onAnimationEnd(Animation animation) {
+        this.service.fadeInMainPanel();
         this.service.scheduleAutoHide();
     }
 

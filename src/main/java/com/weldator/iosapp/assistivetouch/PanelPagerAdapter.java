@@ -34,7 +34,7 @@ final class PanelPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void b(ViewGroup container, int position) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) this.service.pageViews.get(position));
     }
 }

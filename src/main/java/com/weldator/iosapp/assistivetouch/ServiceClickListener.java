@@ -15,6 +15,6 @@ final class ServiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.service.slideOutPageOne();
-        this.service.closePanel();
+        this.service.hidePanel();
     }
 }

@@ -21,8 +21,8 @@ public class ChooseAppActivity extends Activity implements View.OnClickListener 
 
 	// Stores the chosen app's two values under the keys for the given slot.
 	static void saveChosenApp(ChooseAppActivity activity, int index, String packageName, String activityName) {
-		SystemUtil.setStringPref(activity, ApkInstaller.getPackageKey(index), packageName);
-		SystemUtil.setStringPref(activity, ApkInstaller.getActivityKey(index), activityName);
+		SystemUtil.setStringPref(activity, ApkInstaller.packageNameKey(index), packageName);
+		SystemUtil.setStringPref(activity, ApkInstaller.activityNameKey(index), activityName);
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ final class ChooseAppItemClickListener implements AdapterView.OnItemClickListene
 			long id) {
 		int favoIdx = activity.getIntent().getIntExtra("favo_idx", -1);
 		ResolveInfo info = (ResolveInfo) parent.getItemAtPosition(position);
-		ChooseAppActivity.setFavoriteApp(activity,
+		ChooseAppActivity.saveChosenApp(activity,
 				favoIdx, info.activityInfo.packageName,
 				info.activityInfo.name);
 		activity.finish();

@@ -23,7 +23,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.weldator.iosapp.assistivetouch.R;
-import com.weldator.iosapp.assistivetouch.tools.ApkInstaller;
+import com.weldator.iosapp.assistivetouch.tools.SystemUtil;
 import com.weldator.iosapp.assistivetouch.tools.AppListAdapter;
 import com.umeng.analytics.MobclickAgent;
 
@@ -77,7 +77,7 @@ public class RecommendActivity extends Activity {
 			String width_param="&w=";
 			String height_param="&h=";
 			String sysv=Build.VERSION.RELEASE;
-			String av=ApkInstaller.getVersionName(this);
+			String av=SystemUtil.getVersionName(this);
 			String sysvNumber="&sysv=";
 			String avnumber ="&av=";
 			String allparam = packageParam+packageName+width_param+width+height_param+height+sysvNumber+sysv+

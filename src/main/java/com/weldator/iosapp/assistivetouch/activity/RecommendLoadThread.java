@@ -18,7 +18,7 @@ public final class RecommendLoadThread extends Thread {
 		Message message = new Message();
 		message.what = 123;
 		try {
-			activity.loadRecommendations();
+			RecommendActivity.loadAppList(activity);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

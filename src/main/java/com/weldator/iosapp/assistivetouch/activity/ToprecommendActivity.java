@@ -45,7 +45,7 @@ public class ToprecommendActivity extends Activity {
 			activity.progressDialog.setIndeterminate(false);
 			activity.progressDialog.setCancelable(true);
 			activity.progressDialog.setCanceledOnTouchOutside(true);
-			activity.progressDialog.setOnDismissListener(new DownloadDialogDismissListener(activity));
+			activity.progressDialog.setOnDismissListener(new ToprecommendDismissListener(activity));
 			activity.progressDialog.show();
 		}
 	}
@@ -102,9 +102,13 @@ public class ToprecommendActivity extends Activity {
                          Environment.getExternalStorageDirectory().getPath());
                  // refuse to save when 10 MB or less is free
                  if ((long) fs.getAvailableBlocks() * fs.getBlockSize() <= (1024L * 1024L * 10)) {
-                     Toast toast = Toast.makeText(context,"存储空间不足", Toast.LENGTH_LONG);
-             			toast.setGravity(Gravity.CENTER, 0, 0);
-                     toast.show();
+                     runOnUiThread(new Runnable() {
+                         public void run() {
+                             Toast toast = Toast.makeText(context,"存储空间不足", Toast.LENGTH_LONG);
+                             toast.setGravity(Gravity.CENTER, 0, 0);
+                             toast.show();
+                         }
+                     });
                      return;
                  }
                         

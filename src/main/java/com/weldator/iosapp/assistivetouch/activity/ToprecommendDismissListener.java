@@ -15,6 +15,6 @@ final class ToprecommendDismissListener implements DialogInterface.OnDismissList
 	
 	@Override
 	public final void onDismiss(DialogInterface dialog) {
-		ToprecommendActivity.onDialogDismissed(activity);
+		ToprecommendActivity.dismissProgressDialog(activity);
 	}
 }

@@ -38,7 +38,7 @@ final class ToprecommendDownloadTask extends AsyncTask {
 	@Override
 	protected final void onPostExecute(Object result) {
 		super.onPostExecute((String) result);
-		ToprecommendActivity.hideProgressDialog(activity);
+		ToprecommendActivity.dismissProgressDialog(activity);
 
 		if (result == null) {
 			Context context = activity;

@@ -301,7 +301,7 @@ public final class SystemUtil {
      * Calls the hidden getMobileDataEnabled by reflection. Any failure or null result reads as
      * false.
      */
-    public static boolean getMobileDataEnabled(ConnectivityManager cm) {
+    public static boolean isMobileDataEnabled(ConnectivityManager cm) {
         Method getMobileDataEnabledMethod = null;
         Boolean mobileDataEnabled = null;
         Class<?> consolemanager = cm.getClass();

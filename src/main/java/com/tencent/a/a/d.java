@@ -1,0 +1,52 @@
+package com.tencent.a.a;
+
+import java.io.IOException;
+import java.io.Writer;
+
+/**
+ * Line buffer: lines are appended by the logging threads and written out by the writer thread.
+ */
+final class d {
+    private final StringBuilder a = new StringBuilder();
+
+    d() {
+    }
+
+    /**
+     * Appends one line and its line break.
+     */
+    public final synchronized void a(String line) {
+        a.append(line).append('\n');
+    }
+
+    /**
+     * Length of the buffer in chars.
+     */
+    public final synchronized int a() {
+        return a.length();
+    }
+
+    /**
+     * Copies the buffer into chars one chunk at a time, writes each chunk, then flushes. A null
+     * writer (a_2 could not open its file) writes nothing.
+     */
+    public final synchronized void a(Writer writer, char[] chars) throws IOException {
+        if (writer == null) {
+            return;
+        }
+        int length = a.length();
+        for (int start = 0; start < length; start += chars.length) {
+            int count = Math.min(chars.length, length - start);
+            a.getChars(start, start + count, chars, 0);
+            writer.write(chars, 0, count);
+        }
+        writer.flush();
+    }
+
+    /**
+     * Empties the buffer.
+     */
+    public final synchronized void b() {
+        a.setLength(0);
+    }
+}

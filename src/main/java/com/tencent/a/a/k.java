@@ -1,0 +1,17 @@
+package com.tencent.a.a;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Orders log files by their number, so 2.log comes before 10.log.
+ */
+final class k implements Comparator<File> {
+    k(b config) {
+    }
+
+    @Override
+    public final int compare(File lhs, File rhs) {
+        return b.d(lhs) - b.d(rhs);
+    }
+}

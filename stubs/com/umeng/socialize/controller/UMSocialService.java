@@ -11,7 +11,6 @@ public class UMSocialService {
 	private static final String TAG = "UMSocialService";
 	private final ShareConfig config = new ShareConfig();
 	private String shareContent;
-	private UMImage shareMedia;
 
 	public void setShareContent(String content) {
 		Log.i(TAG, "setShareContent " + content);
@@ -20,7 +19,6 @@ public class UMSocialService {
 
 	public void setShareMedia(UMImage media) {
 		Log.i(TAG, "setShareMedia " + media);
-		shareMedia = media;
 	}
 
 	public ShareConfig getConfig() {

@@ -34,7 +34,6 @@ public class AppListAdapter extends BaseAdapter {
     private final List<HashMap<String, Object>> apps;
     private final String[] from;
     private final int[] to;
-    private final Handler handler;
     final File downloadDir;
 
     public AppListAdapter(Context context, List<HashMap<String, Object>> apps, String[] from, int[] to,
@@ -44,7 +43,6 @@ public class AppListAdapter extends BaseAdapter {
         this.from = from;
         this.to = to;
         this.downloadDir = downloadDir;
-        this.handler = handler;
     }
 
     /**

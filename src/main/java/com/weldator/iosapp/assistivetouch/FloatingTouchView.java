@@ -63,6 +63,21 @@ public final class FloatingTouchView extends ImageView {
     }
 
     /**
+     * Scales the stored percent to 0..250, e.g. 60 becomes 250 × 60 / 100 = 150, keeps it between
+     * 50 and 250, and gives the window that value as a fraction of 250.
+     */
+    private float computeAlpha() {
+        int alpha = SystemUtil.getIntPref(getContext(), "key_popwin_alpha");
+        alpha = (int) (((float) (250 * alpha)) / 100.0f);
+        if (alpha > 250) {
+            alpha = 250;
+        } else if (alpha < 50) {
+            alpha = 50;
+        }
+        return alpha / 250f;
+    }
+
+    /**
      * The view must already be added, since updateViewLayout only works on attached views.
      */
     public final void refreshSize() {
@@ -73,19 +88,10 @@ public final class FloatingTouchView extends ImageView {
     }
 
     /**
-     * Keeps the stored value between 50 and 250; e.g. 60 becomes 250 × 60 / 100 = 150, which the
-     * window takes as a fraction of 250.
+     * The view must already be added, as for refreshSize.
      */
     public final void refreshAlpha() {
-        int alpha = SystemUtil.getIntPref(getContext(), "key_popwin_alpha");
-        if (alpha > 250) {
-            alpha = 250;
-        } else if (alpha < 50) {
-            alpha = 50;
-        } else {
-            alpha = (int) (((float) (250 * alpha)) / 100.0f);
-        }
-        layoutParams.alpha = alpha / 250f;
+        layoutParams.alpha = computeAlpha();
         windowManager.updateViewLayout(this, layoutParams);
     }
 
@@ -117,13 +123,12 @@ public final class FloatingTouchView extends ImageView {
         this.marginX = (int) this.context.getResources().getDimension(R.dimen.float_window_margin_x);
         this.marginY = (int) this.context.getResources().getDimension(R.dimen.float_window_margin_y);
         int size = computeSize();
-        int alpha = SystemUtil.getIntPref(getContext(), "key_popwin_alpha");
         layoutParams.width = size;
         layoutParams.height = size;
         // Opens at the right edge, half way down, e.g. x = 720 − 80 = 640.
         layoutParams.x = this.screenWidth - layoutParams.width;
         layoutParams.y = this.screenHeight / 2;
-        layoutParams.alpha = alpha / 100f;
+        layoutParams.alpha = computeAlpha();
         this.gestureDetector = new GestureDetector(new FloatingGestureListener(this, (byte) 0));
         // Starts the message-1 loop, which reposts itself every 5000 ms until removed.
         this.handler.sendEmptyMessageDelayed(1, 5000);
@@ -180,6 +185,8 @@ public final class FloatingTouchView extends ImageView {
         // Re-read the screen size before snapping so the edges match the new orientation.
         this.screenWidth = this.context.getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = this.context.getResources().getDisplayMetrics().heightPixels;
+        this.rawX = layoutParams.x;
+        this.rawY = layoutParams.y;
         Thread thread = new EdgeSnapThread(this);
         thread.start();
     }

@@ -14,11 +14,12 @@ final class ServiceAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * Once the animation finishes, hand off to scheduleAutoHide; start and repeat events need no
-     * action.
+     * Once the device page's slide-out finishes, the main panel comes back and the auto-hide delay
+     * restarts; start and repeat events need no action.
      */
     @Override
     public final void onAnimationEnd(Animation animation) {
+        service.fadeInMainPanel();
         service.scheduleAutoHide();
     }
 

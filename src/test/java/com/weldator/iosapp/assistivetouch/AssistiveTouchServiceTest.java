@@ -258,6 +258,13 @@ public class AssistiveTouchServiceTest {
         showPanel(0);
         click(R.id.device_tab);
         assertPanels(View.VISIBLE, View.GONE, View.GONE, View.VISIBLE);
+        click(R.id.expand);
+        looper.idleFor(Duration.ofMillis(500));
+        assertPanels(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
+        for (int id : new int[] {R.id.Home_Body, R.id.Back_Body, R.id.favorites_body, R.id.device_tab}) {
+            assertTrue(service.mainPanel.findViewById(id).isShown());
+        }
+        click(R.id.device_tab);
         ViewGroup dots = (ViewGroup) service.mainPanel.findViewById(R.id.point_panel);
         ViewPager pager = (ViewPager) service.mainPanel.findViewById(R.id.panel_pager);
         pager.beginFakeDrag();

@@ -21,12 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingTouchViewTest {
-    private final ServiceController<AssistiveTouchService> controller = Host.startService();
+    private ServiceController<AssistiveTouchService> controller = Host.startService();
     private final FloatingTouchView button = AssistiveTouchService.floatButton;
     private final WindowManager.LayoutParams params = FloatingTouchView.layoutParams;
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -85,6 +86,25 @@ public class FloatingTouchViewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void rotationSlidesButtonToNearestEdgeOfNewScreen() throws Exception {
+        looper.idle();
+        dragTo(500, 300);
+        assertEquals(640, params.x);
+        RuntimeEnvironment.setQualifiers("+land");
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        button.dispatchConfigurationChanged(button.getResources().getConfiguration());
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread)) {
+                thread.join(5000);
+            }
+        }
+        looper.idle();
+        assertEquals(1280, params.x);
+        assertEquals(300, params.y);
+    }
+
+    @Test
     public void sizeAndAlphaBroadcastsStoreAndClamp() {
         Application app = RuntimeEnvironment.getApplication();
         int[][] sizes = {{0, 60}, {100, 100}};
@@ -95,12 +115,15 @@ public class FloatingTouchViewTest {
             assertEquals(size[1], params.width);
             assertEquals(size[1], button.getMeasuredHeight());
         }
-        int[][] alphas = {{30, 50}, {60, 150}, {300, 250}};
-        for (int[] alpha : alphas) {
-            app.sendBroadcast(new Intent("com.weldator.iosapp.POPALPHACHANGED").putExtra("key_popwin_alpha", alpha[0]));
+        float[][] alphas = {{30, 0.3f}, {0, 0.2f}};
+        for (float[] alpha : alphas) {
+            app.sendBroadcast(new Intent("com.weldator.iosapp.POPALPHACHANGED").putExtra("key_popwin_alpha", (int) alpha[0]));
             looper.idle();
-            assertEquals(alpha[0], SystemUtil.getIntPref(app, "key_popwin_alpha"));
-            assertEquals(alpha[1] / 250f, params.alpha, 0);
+            assertEquals((int) alpha[0], SystemUtil.getIntPref(app, "key_popwin_alpha"));
+            assertEquals(alpha[1], params.alpha, 0);
+            controller.destroy();
+            controller = Host.startService();
+            assertEquals(alpha[1], params.alpha, 0);
         }
     }
 }

@@ -116,7 +116,7 @@ final class ToprecommendDownloadTask extends AsyncTask {
 
 				inputStream.close();
 
-				return saveFileName;
+				return hasExist.exists() ? saveFileName : null;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

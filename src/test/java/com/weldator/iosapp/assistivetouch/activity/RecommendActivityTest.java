@@ -3,6 +3,7 @@ package com.weldator.iosapp.assistivetouch.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +189,8 @@ public class RecommendActivityTest {
             ShadowStatFs.registerStats(sd, 100000, 2000, 2000);
             download(activity, apk);
             assertTrue(ShadowToast.showedToast("存储空间不足"));
+            assertFalse(ShadowToast.showedToast("已保存到SD卡。"));
+            assertNull(shadowOf(app).getNextStartedActivity());
             assertFalse(new File(sd, "com.example.notes.apk").exists());
 
             ShadowStatFs.registerStats(sd, 100000, 50000, 50000);

@@ -13,8 +13,11 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -75,17 +78,28 @@ public class SettingsScreensTest {
         assertEquals(0, lastBroadcast().getIntExtra("key_popwin_alpha", -1));
     }
 
+    /** A user's drag: down on the bar's middle, lifted where the bar reads the given progress. */
+    private static void drag(SeekBar bar, int progress) {
+        float track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + track * progress / 100f;
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void runningButtonFollowsSizeDrag() {
         ServiceController<AssistiveTouchService> service = Host.startService();
         try {
             PopSizeSelectActivity activity = Robolectric.buildActivity(PopSizeSelectActivity.class).setup().get();
-            activity.onProgressChanged((SeekBar) activity.findViewById(R.id.popSizeSeekBar), 100, true);
-            activity.onProgressChanged((SeekBar) activity.findViewById(R.id.popAlphaSeekBar), 70, true);
+            drag(activity.findViewById(R.id.popSizeSeekBar), 100);
+            drag(activity.findViewById(R.id.popAlphaSeekBar), 30);
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(100, prefs.getInt("key_popwin_size_percent", 0));
-            assertEquals(70, prefs.getInt("key_popwin_alpha", 0));
+            assertEquals(30, prefs.getInt("key_popwin_alpha", 0));
             int expected = app.getResources().getDimensionPixelSize(R.dimen.float_window_size_default)
                     + app.getResources().getDimensionPixelSize(R.dimen.float_window_size_step);
             int found = 0;
@@ -94,6 +108,7 @@ public class SettingsScreensTest {
                 if (view instanceof FloatingTouchView) {
                     assertEquals(expected, view.getLayoutParams().width);
                     assertEquals(expected, view.getLayoutParams().height);
+                    assertEquals(0.3f, ((WindowManager.LayoutParams) view.getLayoutParams()).alpha, 0);
                     found++;
                 }
             }

@@ -37,17 +37,23 @@ public class FloatingTouchViewTest {
         controller.destroy();
     }
 
-    /** Feeds one touch to the floating button and waits for the snap thread a release starts. */
-    static void touch(int action, float x, float y) throws InterruptedException {
+    /** Runs the action, waits for the threads it starts (the snap threads), then runs their frames. */
+    private static void runAndWait(Runnable action) throws InterruptedException {
         Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-        long now = SystemClock.uptimeMillis();
-        AssistiveTouchService.floatButton.onTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        action.run();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (!before.contains(thread)) {
                 thread.join(5000);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Feeds one touch to the floating button and waits for the snap thread a release starts. */
+    static void touch(int action, float x, float y) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        runAndWait(() -> AssistiveTouchService.floatButton.onTouchEvent(event));
     }
 
     private void dragTo(int x, int y) throws InterruptedException {
@@ -92,14 +98,7 @@ public class FloatingTouchViewTest {
         dragTo(500, 300);
         assertEquals(640, params.x);
         RuntimeEnvironment.setQualifiers("+land");
-        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-        button.dispatchConfigurationChanged(button.getResources().getConfiguration());
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(thread)) {
-                thread.join(5000);
-            }
-        }
-        looper.idle();
+        runAndWait(() -> button.dispatchConfigurationChanged(button.getResources().getConfiguration()));
         assertEquals(1280, params.x);
         assertEquals(300, params.y);
     }

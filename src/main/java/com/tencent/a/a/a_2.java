@@ -124,13 +124,16 @@ public final class a_2 extends f implements Handler.Callback {
     private Writer e() {
         File file = a.a();
         // The writer is reopened only when config b picks a different file, such as a new day or a
-        // full file. The file is opened in append mode.
+        // full file, or when the last open failed. The file is opened in append mode.
         if (file != null && !file.equals(this.c)) {
             this.c = file;
             f();
             try {
                 b = new FileWriter(this.c, true);
             } catch (IOException ex) {
+                // forget the file and the closed writer, so the next write opens it again
+                this.c = null;
+                b = null;
                 return null;
             }
         }

@@ -330,8 +330,8 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
         registerReceiver(panelReceiver, intentFilter);
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        // If the start/stop lookup fails, both fields become null. Neither field is read again in
-        // this class.
+        // If the start/stop lookup fails, both fields become null. A missing setForeground only
+        // matters then: newer systems have startForeground alone.
         try {
             startForegroundMethod = AssistiveTouchService.class.getMethod("startForeground", startForegroundParams);
             stopForegroundMethod = AssistiveTouchService.class.getMethod("stopForeground", stopForegroundParams);
@@ -341,7 +341,9 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
         try {
             setForegroundMethod = getClass().getMethod("setForeground", setForegroundParams);
         } catch (NoSuchMethodException e) {
-            throw new IllegalStateException("OS doesn't have Service.startForeground OR Service.setForeground!");
+            if (startForegroundMethod == null) {
+                throw new IllegalStateException("OS doesn't have Service.startForeground OR Service.setForeground!");
+            }
         }
         Notification notification = new Notification(R.drawable.app_logo_selected, "", System.currentTimeMillis());
         Intent notifyIntent = new Intent(this, MainActivity.class);
@@ -935,9 +937,10 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
             Uri screenshotUri = Uri.fromFile(new File(path.toString()));
 
             Intent screenshotIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, screenshotUri);
-            sendBroadcast(screenshotIntent);
 
             boolean screenshotSuccess = commandRunner.execCommand("screencap " + path.toString());
+            // the scan is asked for once screencap has written the file
+            sendBroadcast(screenshotIntent);
 
             // On success the method returns, so the error path below is skipped. The shutter sound
             // plays unless "key_screenshot_sounds" is off, and it defaults to on. The toast is
@@ -1142,12 +1145,11 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
     public void onConfigurationChanged(Configuration config) {
         super.onConfigurationChanged(config);
         // Resizes the panel window to the current display, for example after a rotation.
-        // statusBarHeight keeps the value computed in onCreate.
+        // statusBarHeight keeps the value computed in onCreate, already in pixels.
         layoutParams.width = appContext.getResources().getDisplayMetrics().widthPixels;
         layoutParams.height =
-                (int) (appContext.getResources().
-                        getDisplayMetrics().heightPixels - statusBarHeight
-                        * appContext.getResources().getDisplayMetrics().density);
+                appContext.getResources().
+                        getDisplayMetrics().heightPixels - statusBarHeight;
         WindowManager wm = (WindowManager) appContext.getSystemService(Service.WINDOW_SERVICE);
         wm.updateViewLayout(mainPanel, layoutParams);
     }

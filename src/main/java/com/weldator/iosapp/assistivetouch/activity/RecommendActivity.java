@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
@@ -112,14 +111,15 @@ public class RecommendActivity extends Activity {
 	private final int errorMessage = 4;
     
     
-	static void loadAppList(RecommendActivity activity) {
+	static void loadAppList(final RecommendActivity activity) {
 		List<HashMap<String, Object>> apps = null;
+		HttpURLConnection urlConn = null;
 		try {
 			String urlStr = activity.url;
 			activity.handler.sendEmptyMessageDelayed(3, 100L);
 			ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 			byte[] buffer = new byte[1024];
-			HttpURLConnection urlConn = openHttpConnection(activity.context, urlStr);
+			urlConn = openHttpConnection(activity.context, urlStr);
 			String result;
 			if (urlConn.getResponseCode() == 200) {
 				InputStream inStream = urlConn.getInputStream();
@@ -132,20 +132,31 @@ public class RecommendActivity extends Activity {
 				result = new String(outStream.toByteArray());
 				activity.handler.sendEmptyMessageDelayed(1, 100L);
 			} else {
-				Toast.makeText(activity.context, "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25", Toast.LENGTH_LONG).show();
+				activity.runOnUiThread(new Runnable() {
+					public void run() {
+						Toast.makeText(activity.context, "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25", Toast.LENGTH_LONG).show();
+					}
+				});
 				result = null;
 			}
 			apps = parseApps(result);
 		} catch (Exception e) {
 			activity.handler.sendEmptyMessageDelayed(1, 100L);
-			// the toast is shown from this worker thread, so it needs its own looper
-			Looper.prepare();
-			Toast toast = Toast.makeText(activity.context,
-					"\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5", Toast.LENGTH_SHORT);
-			toast.setGravity(Gravity.CENTER, 0, 0);
-			toast.show();
+			// the toast is shown on the UI thread; this worker thread ends here
+			activity.runOnUiThread(new Runnable() {
+				public void run() {
+					Toast toast = Toast.makeText(activity.context,
+							"\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38,\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5", Toast.LENGTH_SHORT);
+					toast.setGravity(Gravity.CENTER, 0, 0);
+					toast.show();
+				}
+			});
 			e.printStackTrace();
-			Looper.loop();
+			return;
+		} finally {
+			if (urlConn != null) {
+				urlConn.disconnect();
+			}
 		}
 		List<HashMap<String, Object>> appList = new ArrayList<HashMap<String, Object>>();
 		for (HashMap<String, Object> app : apps) {

@@ -112,8 +112,9 @@ public class ToprecommendActivity extends Activity {
                      return;
                  }
                         
+                 FileOutputStream fos = null;
                  try {    
-                     FileOutputStream fos = new FileOutputStream(file);
+                     fos = new FileOutputStream(file);
                             
                      byte[] b = new byte[2048];    
                      int j = 0; 
@@ -122,7 +123,6 @@ public class ToprecommendActivity extends Activity {
                          fos.write(b,0,j);  
                      }    
                      fos.flush();  
-                     fos.close();   
                  }    
                  catch(FileNotFoundException e)    
                  {    
@@ -131,7 +131,15 @@ public class ToprecommendActivity extends Activity {
                  catch(IOException e)  
                  {      
                      e.printStackTrace();    
+                     // a partial file is not kept, or it would later read as saved
+                     file.delete();
                  }     
+                 finally
+                 {
+                     if (fos != null) {
+                         try { fos.close(); } catch (IOException e) { e.printStackTrace(); }
+                     }
+                 }
                  
              }
          }

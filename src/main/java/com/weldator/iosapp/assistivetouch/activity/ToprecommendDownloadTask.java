@@ -92,10 +92,9 @@ final class ToprecommendDownloadTask extends AsyncTask {
 			return saveFileName;
 		}
 
+		// 创建HttpClient对象
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
-			// 创建HttpClient对象
-			DefaultHttpClient client = new DefaultHttpClient();
-
 			// 获得HttpGet对象
 			HttpGet httpGet = new HttpGet(url);
 
@@ -120,6 +119,8 @@ final class ToprecommendDownloadTask extends AsyncTask {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 
 		return null;

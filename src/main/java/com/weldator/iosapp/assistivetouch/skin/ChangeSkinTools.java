@@ -83,28 +83,34 @@ public final class ChangeSkinTools {
 		}
 		InputStream in = context.getAssets().open(themeName);
 		ZipInputStream zin = new ZipInputStream(in);
-		ZipEntry ze = zin.getNextEntry();
-		byte[] buffer = new byte[1024 * 1024];
-		while (ze != null) {
-			if (!ze.isDirectory()) {
-				File file = new File(themeDir + File.separator + ze.getName());
-				file.createNewFile();
-				FileOutputStream fout = new FileOutputStream(file);
+		try {
+			ZipEntry ze = zin.getNextEntry();
+			byte[] buffer = new byte[1024 * 1024];
+			while (ze != null) {
+				if (!ze.isDirectory()) {
+					File file = new File(themeDir + File.separator + ze.getName());
+					file.createNewFile();
+					FileOutputStream fout = new FileOutputStream(file);
 
-				// read returns -1 at the end of the current entry, which ends this loop.
-				// getNextEntry then moves to the next entry.
-				for (int bytesRead = zin.read(buffer); bytesRead > 0; bytesRead = zin
-						.read(buffer)) {
-					fout.write(buffer, 0, bytesRead);
+					// read returns -1 at the end of the current entry, which ends this loop.
+					// getNextEntry then moves to the next entry.
+					try {
+						for (int bytesRead = zin.read(buffer); bytesRead > 0; bytesRead = zin
+								.read(buffer)) {
+							fout.write(buffer, 0, bytesRead);
+						}
+					} finally {
+						fout.close();
+					}
+				} else {
+					File file = new File(themeDir + File.separator + ze.getName());
+					file.mkdir();
 				}
-				fout.close();
-			} else {
-				File file = new File(themeDir + File.separator + ze.getName());
-				file.mkdir();
+				ze = zin.getNextEntry();
 			}
-			ze = zin.getNextEntry();
+		} finally {
+			zin.close();
 		}
-		zin.close();
 	}
 
 	/**
@@ -168,6 +174,14 @@ public final class ChangeSkinTools {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 		
 		return sb.toString();

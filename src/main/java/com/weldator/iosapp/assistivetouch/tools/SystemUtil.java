@@ -399,6 +399,7 @@ public final class SystemUtil {
     }
 
     public static void turnFlashlightOn() {
+        Camera previous = camera;
         try {
             // If open throws, camera keeps its previous value.
             camera = Camera.open();
@@ -407,6 +408,12 @@ public final class SystemUtil {
             camera.setParameters(cameraParameters);
         } catch (Exception e) {
             e.printStackTrace();
+            // The torch could not be set: the camera this call opened is released and the
+            // flashlight reads as before.
+            if (camera != previous) {
+                camera.release();
+                camera = previous;
+            }
         }
     }
 

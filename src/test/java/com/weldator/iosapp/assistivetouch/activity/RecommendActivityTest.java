@@ -24,6 +24,11 @@ import com.weldator.iosapp.assistivetouch.Host;
 import com.weldator.iosapp.assistivetouch.R;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowStatFs;
@@ -130,13 +134,14 @@ public class RecommendActivityTest {
             Robolectric.buildActivity(RecommendActivity.class).setup();
             settle(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("网络连接异常,请检查网络连接", ShadowToast.getTextOfLatestToast());
-        } finally {
-            // The worker stays in Looper.loop() after its toast: quit it.
-            for (Looper looper : ShadowLooper.getAllLoopers()) {
-                if (looper.getThread() instanceof RecommendLoadThread) {
-                    looper.quit();
+            // The worker ends after the failure.
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread instanceof RecommendLoadThread) {
+                    thread.join(5000);
+                    assertFalse(thread.isAlive());
                 }
             }
+        } finally {
             Host.stopVendor(vendor);
         }
     }
@@ -196,6 +201,21 @@ public class RecommendActivityTest {
             ShadowStatFs.registerStats(sd, 100000, 50000, 50000);
             String error = "连接错误！请稍后再试！";
             assertEquals(error, download(activity, apk.replace("notes", "missing")));
+            // The transfer drops mid-way: the partial file is neither kept nor opened.
+            try (ServerSocket drop = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                new Thread(() -> {
+                    try (Socket socket = drop.accept()) {
+                        socket.getInputStream().read(new byte[4096]);
+                        socket.getOutputStream().write(
+                                "HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\npartial".getBytes("UTF-8"));
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                }).start();
+                assertEquals(error, download(activity, "http://127.0.0.1:" + drop.getLocalPort() + "/dropped.apk"));
+            }
+            assertFalse(new File(sd, "dropped.apk").exists());
+            assertNull(shadowOf(app).getNextStartedActivity());
             // The name after the last '/' decodes to ../escaped.apk while the server sends the apk.
             assertEquals(error, download(activity, apk + "#/..%2Fescaped.apk"));
             assertFalse(new File(sd.getParentFile(), "escaped.apk").exists());

@@ -43,14 +43,14 @@ public class TracerTest {
 
     @Test
     public void linesReachTheDayFileOnTheWriteInterval() throws Exception {
-        a_2 tracer = new a_2(new b(tmp.getRoot(), "Tracer", ".log"));
-        tracer.a(4, Thread.currentThread(), System.currentTimeMillis(), "Tag", "hello", null);
+        FileTracer tracer = new FileTracer(new FileTracerConfig(tmp.getRoot(), "Tracer", ".log"));
+        tracer.trace(4, Thread.currentThread(), System.currentTimeMillis(), "Tag", "hello", null);
         File log = new File(day(tmp.getRoot(), 0), "1.log");
         assertEquals(0, log.length());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(waitFor(log, text -> text.endsWith("\n")).endsWith(
                 " 4 [" + Thread.currentThread().getName() + "] Tag: hello\n"));
-        tracer.b();
+        tracer.quit();
     }
 
     @Test
@@ -69,11 +69,11 @@ public class TracerTest {
         try (RandomAccessFile full = new RandomAccessFile(new File(today, "24.log"), "rw")) {
             full.setLength(256 * 1024 + 1);
         }
-        a_2 tracer = new a_2(new b(root, "Tracer", ".log"));
+        FileTracer tracer = new FileTracer(new FileTracerConfig(root, "Tracer", ".log"));
         assertFalse(old.exists());
         assertTrue(young.isDirectory());
         for (int n = 0; n < 100; n++) {
-            tracer.a(3, Thread.currentThread(), System.currentTimeMillis(), "Burst", "line " + n
+            tracer.trace(3, Thread.currentThread(), System.currentTimeMillis(), "Burst", "line " + n
                     + " 0123456789012345678901234567890123456789012345678901234567890123456789", null);
         }
         // Past 8192 buffered chars the lines are written at once, into a new file after the full 24.log.
@@ -81,6 +81,6 @@ public class TracerTest {
         assertFalse(new File(today, "1.log").exists());
         assertEquals(24, today.list().length);
         assertEquals(256 * 1024 + 1, new File(today, "24.log").length());
-        tracer.b();
+        tracer.quit();
     }
 }

@@ -6,12 +6,12 @@ import java.util.Comparator;
 /**
  * Orders log files by their number, so 2.log comes before 10.log.
  */
-final class k implements Comparator<File> {
-    k(b config) {
+final class LogFileComparator implements Comparator<File> {
+    LogFileComparator(FileTracerConfig config) {
     }
 
     @Override
     public final int compare(File lhs, File rhs) {
-        return b.d(lhs) - b.d(rhs);
+        return FileTracerConfig.fileNumber(lhs) - FileTracerConfig.fileNumber(rhs);
     }
 }

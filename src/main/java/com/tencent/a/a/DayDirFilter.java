@@ -6,9 +6,9 @@ import java.io.FileFilter;
 /**
  * Accepts day folders: directories whose name parses as yyyy-MM-dd.
  */
-final class i implements FileFilter {
+final class DayDirFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
-        return file.isDirectory() && b.a(file) != -1;
+        return file.isDirectory() && FileTracerConfig.dayMillis(file) != -1;
     }
 }

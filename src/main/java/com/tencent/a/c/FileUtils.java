@@ -2,15 +2,15 @@ package com.tencent.a.c;
 
 import java.io.File;
 
-public final class a_2 {
+public final class FileUtils {
     /**
      * Deletes a file, or a folder with everything it holds.
      */
-    public static void a(File file) {
+    public static void deleteRecursively(File file) {
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
-                a(child);
+                deleteRecursively(child);
             }
         }
         file.delete();

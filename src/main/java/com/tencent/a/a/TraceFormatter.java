@@ -4,16 +4,16 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * Formats trace lines. Instance a is the parent that a_2's public constructor passes.
+ * Formats trace lines. The instance is the parent that FileTracer's public constructor passes.
  */
-final class e {
-    static e a = new e();
+final class TraceFormatter {
+    static TraceFormatter instance = new TraceFormatter();
 
     /**
      * One line: time (yyyy-MM-dd HH:mm:ss.SSS), level, [thread name], tag: message, followed by
      * the throwable's stack trace when there is one. The line break is left to the caller.
      */
-    static String a(int level, Thread thread, long time, String tag, String msg, Throwable tr) {
+    static String format(int level, Thread thread, long time, String tag, String msg, Throwable tr) {
         StringBuilder line = new StringBuilder();
         line.append(String.format("%1$tF %1$tT.%1$tL", time))
                 .append(' ').append(level)

@@ -3,8 +3,11 @@ package com.weldator.iosapp.assistivetouch.activity;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Proxy;
@@ -22,6 +25,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.weldator.iosapp.assistivetouch.R;
+import com.weldator.iosapp.assistivetouch.tools.ApkInstaller;
 import com.weldator.iosapp.assistivetouch.tools.SystemUtil;
 import com.weldator.iosapp.assistivetouch.tools.AppListAdapter;
 import com.umeng.analytics.MobclickAgent;
@@ -94,14 +98,14 @@ public class RecommendActivity extends Activity {
 		
 		handler = new RecommendHandler(this);
 		new RecommendLoadThread(this).start();
-		completeReceiver = new RecommendActivity$CompleteReceiver(this);
+		completeReceiver = new CompleteReceiver(this);
 		context.registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     private Button retryButton;
     private final int doneMessage = 1;
 
-	private RecommendActivity$CompleteReceiver completeReceiver;
+	private CompleteReceiver completeReceiver;
 
 	File downloadDir;
 
@@ -298,5 +302,50 @@ public class RecommendActivity extends Activity {
 	    return urlConn;
 	}
 
+	public static class CompleteReceiver extends BroadcastReceiver {
+		final RecommendActivity activity;
+		private DownloadManager downloadManager;
 
+		public CompleteReceiver(RecommendActivity recommendActivity) {
+			this.activity = recommendActivity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			try {
+				String action = intent.getAction();
+				if (action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
+					Toast.makeText(context, "下载完成", Toast.LENGTH_LONG).show();
+
+					long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+					DownloadManager.Query query = new DownloadManager.Query();
+					query.setFilterById(downloadId);
+					this.downloadManager = ((DownloadManager)context.getSystemService(Context.DOWNLOAD_SERVICE));
+					Cursor cursor = this.downloadManager.query(query);
+					if (cursor.moveToFirst()) {
+						int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME);
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
+							columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI);
+						else {
+							columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME);
+						}
+
+						String fileName = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE));
+						int dotIndex = fileName.lastIndexOf(".");
+						String packageName = fileName.substring(0, dotIndex);
+
+						HashMap map = new HashMap();
+						map.put("recommend_package_download_finish", packageName);
+						MobclickAgent.onEvent(this.activity.context, "RecommendDownloadfinish", map);
+
+						cursor.getString(columnIndex);
+						ApkInstaller.installApk(context, fileName);
+					}
+					cursor.close();
+				}
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+		}
+	}
 }

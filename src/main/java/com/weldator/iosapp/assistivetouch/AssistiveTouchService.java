@@ -324,7 +324,7 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.weldator.iosapp.assistivetouch.action.SHOW_PANEL");
         intentFilter.addAction("com.weldator.iosapp.POPSIZECHANGED");
-        intentFilter.addAction("android.intent.action.CONFIGURATION_CHANGED");
+        intentFilter.addAction(Intent.ACTION_CONFIGURATION_CHANGED);
         intentFilter.addAction("com.weldator.iosapp.POPALPHACHANGED");
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         registerReceiver(panelReceiver, intentFilter);
@@ -355,7 +355,7 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
         // On SDK 5 and later, startForeground is called directly. Older systems get
         // setForeground(true) by reflection plus a plain notification. Both paths use notification
         // id 1, which onDestroy cancels in the same way.
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             startForeground(1, notification);
         } else {
             foregroundArgs[0] = Boolean.TRUE;
@@ -369,8 +369,8 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
         screenshotSoundId = soundPool.load(appContext, R.raw.camera_click, 1);
 
         // Two separate preference files, named by the two gesture keys.
-        doubleGesturePrefs = appContext.getSharedPreferences(doubleGestureKey, android.content.Context.MODE_PRIVATE);
-        longGesturePrefs = appContext.getSharedPreferences(longGestureKey, android.content.Context.MODE_PRIVATE);
+        doubleGesturePrefs = appContext.getSharedPreferences(doubleGestureKey, Context.MODE_PRIVATE);
+        longGesturePrefs = appContext.getSharedPreferences(longGestureKey, Context.MODE_PRIVATE);
     }
 
     /**
@@ -1106,10 +1106,10 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
                     wIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Above SDK 14 this opens the main settings screen. At 14 or below it opens
                     // the wireless settings screen. In both cases the panel is hidden afterwards.
-                    if (Build.VERSION.SDK_INT > 14) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         wIntent.setAction(Settings.ACTION_SETTINGS);
                     } else {
-                        wIntent.setAction(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
+                        wIntent.setAction(Settings.ACTION_WIRELESS_SETTINGS);
                     }
                     appContext.startActivity(wIntent);
                 } catch (ActivityNotFoundException ex) {
@@ -1171,7 +1171,7 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
         unregisterReceiver(panelReceiver);
 
         // Service安全退出
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             // Mirrors the foreground setup in onCreate for the same SDK split and notification id
             // 1.
             stopForeground(true);

@@ -1,6 +1,7 @@
 package com.weldator.iosapp.assistivetouch;
 
 import com.umeng.analytics.MobclickAgent;
+import com.weldator.iosapp.assistivetouch.tracking.EventTracker;
 
 import java.util.HashMap;
 
@@ -17,7 +18,7 @@ final class DoubleTapHandler implements DoubleTapCallback {
         // it must lie within pageNames.
         int pos = this.service.doubleGesturePrefs.getInt(
                 "doubletapint", 0);
-        String[] pageNames = com.weldator.iosapp.assistivetouch.tracking.EventTracker.pageNames;
+        String[] pageNames = EventTracker.pageNames;
         HashMap<String, String> eventParams = new HashMap<String, String>();
         eventParams.put("doubletap", pageNames[pos]);
         MobclickAgent.onEvent(this.service, "DoubleTap", eventParams);

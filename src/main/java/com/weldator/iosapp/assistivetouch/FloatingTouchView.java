@@ -3,9 +3,11 @@ package com.weldator.iosapp.assistivetouch;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -33,7 +35,7 @@ public final class FloatingTouchView extends ImageView {
     Handler handler;
     private final int hideTimeout;
     boolean hidden;
-    private float iconSize;
+    private float clickThreshold;
     private final int messageMove;
     private final int messageSnap;
     private final int stepSize;
@@ -108,15 +110,15 @@ public final class FloatingTouchView extends ImageView {
         this.marginY = 0;
         this.handler = new FloatingViewHandler(this);
         this.context = context2;
-        this.iconSize = (float) getResources().getDimensionPixelSize(2131296256);
+        this.clickThreshold = getResources().getDimensionPixelSize(R.dimen.Click_Thresholds);
         // Starts with the pressed-state image; the message-1 timer later swaps in the normal
         // image.
         loadDefaultIcon();
-        windowManager = (WindowManager)this.context.getSystemService("window");
-        layoutParams.type = 2007;
-        layoutParams.format = 1;
-        layoutParams.flags = 40;
-        layoutParams.gravity = 51;
+        windowManager = (WindowManager)this.context.getSystemService(Context.WINDOW_SERVICE);
+        layoutParams.type = WindowManager.LayoutParams.TYPE_PRIORITY_PHONE;
+        layoutParams.format = PixelFormat.RGBA_8888;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         this.density = this.context.getResources().getDisplayMetrics().density;
         this.screenWidth = this.context.getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = this.context.getResources().getDisplayMetrics().heightPixels;
@@ -166,9 +168,9 @@ public final class FloatingTouchView extends ImageView {
         } else {
             this.foregroundFlag = SystemUtil.getStatusBarHeight(this.context);
         }
-        // Snap only when the detector did not consume the event and the action is 1, 3 or 4; the
-        // timer restarts at the same time.
-        if (!this.gestureDetector.onTouchEvent(event) && (event.getAction() == 3 || event.getAction() == 1 || event.getAction() == 4)) {
+        // Snap only when the detector did not consume the event and the action is up, cancel or
+        // outside; the timer restarts at the same time.
+        if (!this.gestureDetector.onTouchEvent(event) && (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE)) {
             this.hidden = false;
             this.handler.sendEmptyMessageDelayed(1, 5000);
             // The snap animation sleeps between frames, so it runs off the UI thread and posts

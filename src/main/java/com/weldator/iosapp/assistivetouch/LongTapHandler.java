@@ -1,6 +1,7 @@
 package com.weldator.iosapp.assistivetouch;
 
 import com.umeng.analytics.MobclickAgent;
+import com.weldator.iosapp.assistivetouch.tracking.EventTracker;
 
 import java.util.HashMap;
 
@@ -13,7 +14,7 @@ final class LongTapHandler implements LongTapCallback {
 
     @Override
     public final void onLongTapConfirmed() {
-        String[] pageNames = com.weldator.iosapp.assistivetouch.tracking.EventTracker.pageNames;
+        String[] pageNames = EventTracker.pageNames;
         // Defaults to 1 when unset; the same index labels the analytics event and picks the
         // action, so it must be a valid pageNames index.
         int longPressSelectedPos = this.service.longGesturePrefs.getInt(

@@ -3,6 +3,8 @@ package com.weldator.iosapp.assistivetouch;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.wifi.WifiManager;
 
 import com.weldator.iosapp.assistivetouch.tools.SystemUtil;
 
@@ -35,7 +37,7 @@ final class ServiceBroadcastReceiver extends BroadcastReceiver {
                 SystemUtil.setIntPref(service, "key_popwin_alpha", alpha);
                 AssistiveTouchService.floatButton.refreshAlpha();
             }
-        } else if ("android.intent.action.CONFIGURATION_CHANGED".equals(intent.getAction())) {
+        } else if (Intent.ACTION_CONFIGURATION_CHANGED.equals(intent.getAction())) {
             // Stretch the main panel to the new full screen size.
             service.screenWidth = service.appContext.getResources().getDisplayMetrics().widthPixels;
             service.screenHeight = service.appContext.getResources().getDisplayMetrics().heightPixels;
@@ -43,9 +45,9 @@ final class ServiceBroadcastReceiver extends BroadcastReceiver {
             service.layoutParams.height = service.screenHeight;
             service.windowManager.updateViewLayout(service.mainPanel,
                     service.layoutParams);
-            // Orientation 2 centres the background vertically; otherwise it sits at a percentage
-            // of screen height, e.g. 1280 × 20 / 100 = 256.
-            if (service.getResources().getConfiguration().orientation == 2) {
+            // Landscape centres the background vertically; otherwise it sits at a percentage of
+            // screen height, e.g. 1280 × 20 / 100 = 256.
+            if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 service.panelBackground.setY((service.screenHeight - service.panelBackground
                         .getHeight()) / 2);
             } else {
@@ -53,15 +55,14 @@ final class ServiceBroadcastReceiver extends BroadcastReceiver {
                         * service.getResources().getInteger(R.integer.int_panel_vertical_cordinate)
                         / 100);
             }
-        } else if ("android.net.wifi.WIFI_STATE_CHANGED".equals(intent.getAction())) {
-            int wifiState = intent.getIntExtra("wifi_state", 0);
+        } else if (WifiManager.WIFI_STATE_CHANGED_ACTION.equals(intent.getAction())) {
+            int wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 0);
             service.logDebug("wifi_state_changed_action,state:" + wifiState);
-            // Only states 1 and 3 touch the icon: 3 shows it enabled, 1 disabled; other states
-            // leave it as is.
-            if (wifiState == 1 || wifiState == 3) {
+            // Only the disabled and enabled states touch the icon; other states leave it as is.
+            if (wifiState == WifiManager.WIFI_STATE_DISABLED || wifiState == WifiManager.WIFI_STATE_ENABLED) {
                 AssistiveTouchService assistiveTouchService = service;
                 boolean enabled = true;
-                if (wifiState != 3) {
+                if (wifiState != WifiManager.WIFI_STATE_ENABLED) {
                     enabled = false;
                 }
                 assistiveTouchService.updateWifiIcon(enabled);

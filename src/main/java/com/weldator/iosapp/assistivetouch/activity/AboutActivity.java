@@ -44,7 +44,7 @@ public class AboutActivity extends Activity implements View.OnClickListener {
 				+ SystemUtil.getVersionName(this) );
 		
 		// The share text is a string resource followed by the download link.
-		shareService.setShareContent(this.getResources().getString(2131427399)
+		shareService.setShareContent(this.getResources().getString(R.string.str_share_content)
 				+ "http://www.appsite.example/touch/latest.apk");
 		shareService.setShareMedia(new UMImage(this, "http://www.appsite.example/touch/images/post.png"));
 		
@@ -52,11 +52,11 @@ public class AboutActivity extends Activity implements View.OnClickListener {
 		shareService.getConfig()
 				.supportWXPlatform(this, "YOUR_WX_APP_ID",
 						"http://www.appsite.example/home/").setWXTitle(
-						this.getString(2131427400));
+						this.getString(R.string.str_share_title));
 		shareService.getConfig()
 				.supportWXCirclePlatform(this, "YOUR_WX_APP_ID",
 						"http://www.appsite.example/home/").setCircleTitle(
-						this.getString(2131427400));
+						this.getString(R.string.str_share_title));
 		// qq
 		shareService.getConfig().supportQQPlatform(this, true,
 				"http://www.appsite.example/home/");

@@ -17,13 +17,13 @@ final class AboutUpdateListener implements UmengUpdateListener {
     public final void onUpdateReturned(int updateStatus, UpdateResponse updateInfo) {
         switch (updateStatus) {
             case 1:
-                Toast.makeText(this.aboutActivity, this.aboutActivity.getText(R.string.contactme_content_updateyes), 0).show();
+                Toast.makeText(this.aboutActivity, this.aboutActivity.getText(R.string.contactme_content_updateyes), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                Toast.makeText(this.aboutActivity, this.aboutActivity.getText(R.string.contactme_content_updateno), 0).show();
+                Toast.makeText(this.aboutActivity, this.aboutActivity.getText(R.string.contactme_content_updateno), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
-                Toast.makeText(this.aboutActivity, this.aboutActivity.getText(R.string.contactme_content_updatetimeout), 0).show();
+                Toast.makeText(this.aboutActivity, this.aboutActivity.getText(R.string.contactme_content_updatetimeout), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 break;

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public class GuideActivity extends Activity implements View.OnClickListener{
 			try {
 				Intent intent = new Intent();
 				intent.setData(Uri.fromParts("package", getPackageName(), null));
-				intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+				intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 				startActivity(intent);
 				setResult(1);
 			} catch (ActivityNotFoundException e) {

@@ -3,6 +3,7 @@ package com.weldator.iosapp.assistivetouch.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.weldator.iosapp.assistivetouch.R;
 import com.weldator.iosapp.assistivetouch.tracking.EventTracker;
 
 /**
@@ -20,6 +21,6 @@ final class HelpRootClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		EventTracker.reportEvent(activity, "HelpRoot");
 		activity.startActivity(new Intent(activity, RootActivity.class));
-		activity.overridePendingTransition(2130968578, 0);
+		activity.overridePendingTransition(R.anim.slide_in_down, 0);
 	}
 }

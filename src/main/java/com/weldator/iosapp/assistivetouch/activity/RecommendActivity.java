@@ -120,7 +120,7 @@ public class RecommendActivity extends Activity {
 		HttpURLConnection urlConn = null;
 		try {
 			String urlStr = activity.url;
-			activity.handler.sendEmptyMessageDelayed(3, 100L);
+			activity.handler.sendEmptyMessageDelayed(activity.loadingMessage, 100L);
 			ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 			byte[] buffer = new byte[1024];
 			urlConn = openHttpConnection(activity.context, urlStr);
@@ -134,7 +134,7 @@ public class RecommendActivity extends Activity {
 				inStream.close();
 				outStream.close();
 				result = new String(outStream.toByteArray());
-				activity.handler.sendEmptyMessageDelayed(1, 100L);
+				activity.handler.sendEmptyMessageDelayed(activity.doneMessage, 100L);
 			} else {
 				activity.runOnUiThread(new Runnable() {
 					public void run() {
@@ -145,7 +145,7 @@ public class RecommendActivity extends Activity {
 			}
 			apps = parseApps(result);
 		} catch (Exception e) {
-			activity.handler.sendEmptyMessageDelayed(1, 100L);
+			activity.handler.sendEmptyMessageDelayed(activity.doneMessage, 100L);
 			// the toast is shown on the UI thread; this worker thread ends here
 			activity.runOnUiThread(new Runnable() {
 				public void run() {
@@ -176,7 +176,7 @@ public class RecommendActivity extends Activity {
 		// the int array holds the ids of the list item views
 		activity.listAdapter = new AppListAdapter(activity, appList,
 				new String[] { "img_url", "name", "intro", "bin_name", "package_name" },
-				new int[] { 2131558400, 2131558401, 2131558403, 2131558405, 2131558402 },
+				new int[] { R.id.recom_img_url, R.id.recom_name, R.id.recom_intro, R.id.recommend_btn, R.id.package_name },
 				activity.downloadDir, activity.handler);
 		activity.listAdapter.init(activity.context);
 		activity.recommendList.setOnItemClickListener(new RecommendItemClickListener(activity));

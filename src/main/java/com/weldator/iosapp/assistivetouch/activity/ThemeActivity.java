@@ -98,7 +98,7 @@ public class ThemeActivity extends Activity implements AdapterView.OnItemClickLi
 		if ("default".equals(themeName)) {
 			handler.sendEmptyMessageDelayed(doneMessage, 100);
 		} else {
-			View loadingView = LayoutInflater.from(this).inflate(2130903054, null);
+			View loadingView = LayoutInflater.from(this).inflate(R.layout.layout_progress, null);
 			ProgressDialog dialog = new ProgressDialog(this);
 			dialog.show();
 			dialog.setContentView(loadingView);

@@ -34,10 +34,10 @@ public class UserDefinedActivity extends Activity
 		
 		tapOptions = getResources().getStringArray(R.array.TapOptions);
 		
-		doublePrefs = getSharedPreferences(doublePrefsName, 0);
+		doublePrefs = getSharedPreferences(doublePrefsName, Context.MODE_PRIVATE);
 		doubleEditor = doublePrefs.edit();
 		
-		longPrefs = getSharedPreferences(longPrefsName, 0);
+		longPrefs = getSharedPreferences(longPrefsName, Context.MODE_PRIVATE);
 		longEditor = longPrefs.edit();
 		
 		doubleTapView = findViewById(R.id.DoubleRect);

@@ -20,6 +20,6 @@ public final class RomChecker {
      * Xiaomi on Android 4.0 (API 14 or 15).
      */
     public boolean isXiaomiIcs() {
-        return isXiaomi() && (Build.VERSION.SDK_INT == 14 || Build.VERSION.SDK_INT == 15);
+        return isXiaomi() && (Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH || Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1);
     }
 }

@@ -1,18 +1,11 @@
 package com.weldator.iosapp.assistivetouch;
 
 final class ActionInfo {
-    String label;
+    String packageName;
     final AssistiveTouchService service;
-    String target;
+    String activityName;
 
-    private ActionInfo(AssistiveTouchService service2) {
-        this.service = service2;
-    }
-
-    /**
-     * The byte argument is ignored; label and target start null.
-     */
-    ActionInfo(AssistiveTouchService service2, byte b) {
-        this(service2);
+    ActionInfo(AssistiveTouchService service) {
+        this.service = service;
     }
 }

@@ -545,9 +545,9 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
                 String activityName =
                         SystemUtil.getStringPref(appContext, ApkInstaller.activityNameKey(slot));
                 logDebug("initFavor,view id-->" + favoriteViewIds[i] + "---packname-->" + packageName);
-                ActionInfo actionInfo = new ActionInfo(this, (byte) 0);
-                actionInfo.label = packageName;
-                actionInfo.target = activityName;
+                ActionInfo actionInfo = new ActionInfo(this);
+                actionInfo.packageName = packageName;
+                actionInfo.activityName = activityName;
                 favoriteApps.put(key, actionInfo);
 
                 ImageView favoriteView = (ImageView) mainPanel.findViewById(favoriteViewIds[i]);
@@ -717,7 +717,7 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
                 return;
             case R.id.toggle_wlan:
                 // The wifi icon is not changed here, unlike the data toggle below.
-                SystemUtil.setWifiEnabled2(appContext, !SystemUtil.isWifiEnabled(appContext));
+                SystemUtil.setWifiEnabled(appContext, !SystemUtil.isWifiEnabled(appContext));
                 EventTracker.reportEvent(this, "WifiButtonClick");
                 scheduleAutoHide();
                 return;

@@ -8,8 +8,8 @@ import java.util.HashMap;
 final class DoubleTapHandler implements DoubleTapCallback {
     final AssistiveTouchService service;
 
-    DoubleTapHandler(AssistiveTouchService service2) {
-        this.service = service2;
+    DoubleTapHandler(AssistiveTouchService service) {
+        this.service = service;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.weldator.iosapp.assistivetouch;
 final class EdgeSnapThread extends Thread {
     final FloatingTouchView view;
 
-    EdgeSnapThread(FloatingTouchView view2) {
-        this.view = view2;
+    EdgeSnapThread(FloatingTouchView view) {
+        this.view = view;
     }
 
     @Override

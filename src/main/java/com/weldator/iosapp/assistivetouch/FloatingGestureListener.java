@@ -14,16 +14,12 @@ final class FloatingGestureListener implements GestureDetector.OnDoubleTapListen
     private float offsetX;
     private float offsetY;
 
-    private FloatingGestureListener(FloatingTouchView floatingTouchView) {
+    FloatingGestureListener(FloatingTouchView floatingTouchView) {
         this.view = floatingTouchView;
         this.rawDownX = 0.0f;
         this.rawDownY = 0.0f;
         this.offsetX = 0.0f;
         this.offsetY = 0.0f;
-    }
-
-    FloatingGestureListener(FloatingTouchView floatingTouchView, byte b) {
-        this(floatingTouchView);
     }
 
     @Override

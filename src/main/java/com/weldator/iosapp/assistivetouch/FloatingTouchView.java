@@ -97,8 +97,8 @@ public final class FloatingTouchView extends ImageView {
         windowManager.updateViewLayout(this, layoutParams);
     }
 
-    public FloatingTouchView(Context context2) {
-        super(context2);
+    public FloatingTouchView(Context context) {
+        super(context);
         this.stepSize = 20;
         this.edgeMargin = 60;
         this.foregroundFlag = 0;
@@ -109,7 +109,7 @@ public final class FloatingTouchView extends ImageView {
         this.marginX = 0;
         this.marginY = 0;
         this.handler = new FloatingViewHandler(this);
-        this.context = context2;
+        this.context = context;
         this.clickThreshold = getResources().getDimensionPixelSize(R.dimen.Click_Thresholds);
         // Starts with the pressed-state image; the message-1 timer later swaps in the normal
         // image.
@@ -131,7 +131,7 @@ public final class FloatingTouchView extends ImageView {
         layoutParams.x = this.screenWidth - layoutParams.width;
         layoutParams.y = this.screenHeight / 2;
         layoutParams.alpha = computeAlpha();
-        this.gestureDetector = new GestureDetector(new FloatingGestureListener(this, (byte) 0));
+        this.gestureDetector = new GestureDetector(new FloatingGestureListener(this));
         // Starts the message-1 loop, which reposts itself every 5000 ms until removed.
         this.handler.sendEmptyMessageDelayed(1, 5000);
     }

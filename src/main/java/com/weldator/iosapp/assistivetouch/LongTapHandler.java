@@ -8,8 +8,8 @@ import java.util.HashMap;
 final class LongTapHandler implements LongTapCallback {
     final AssistiveTouchService service;
 
-    LongTapHandler(AssistiveTouchService service2) {
-        this.service = service2;
+    LongTapHandler(AssistiveTouchService service) {
+        this.service = service;
     }
 
     @Override

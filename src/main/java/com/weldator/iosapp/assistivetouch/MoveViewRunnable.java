@@ -9,8 +9,8 @@ import android.os.Message;
 final class MoveViewRunnable implements Runnable {
     final FloatingTouchView view;
 
-    MoveViewRunnable(FloatingTouchView view2) {
-        this.view = view2;
+    MoveViewRunnable(FloatingTouchView view) {
+        this.view = view;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.animation.Animation;
 final class PanelAnimationListener implements Animation.AnimationListener {
     final AssistiveTouchService service;
 
-    PanelAnimationListener(AssistiveTouchService service2) {
-        this.service = service2;
+    PanelAnimationListener(AssistiveTouchService service) {
+        this.service = service;
     }
 
     @Override

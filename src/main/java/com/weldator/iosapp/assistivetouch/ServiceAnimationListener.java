@@ -5,8 +5,8 @@ import android.view.animation.Animation;
 final class ServiceAnimationListener implements Animation.AnimationListener {
     final AssistiveTouchService service;
 
-    ServiceAnimationListener(AssistiveTouchService service2) {
-        this.service = service2;
+    ServiceAnimationListener(AssistiveTouchService service) {
+        this.service = service;
     }
 
     @Override

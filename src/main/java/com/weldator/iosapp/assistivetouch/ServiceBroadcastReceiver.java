@@ -11,8 +11,8 @@ import com.weldator.iosapp.assistivetouch.tools.SystemUtil;
 final class ServiceBroadcastReceiver extends BroadcastReceiver {
     final AssistiveTouchService service;
 
-    ServiceBroadcastReceiver(AssistiveTouchService service2) {
-        this.service = service2;
+    ServiceBroadcastReceiver(AssistiveTouchService service) {
+        this.service = service;
     }
 
     @Override

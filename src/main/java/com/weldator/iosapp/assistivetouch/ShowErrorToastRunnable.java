@@ -8,8 +8,8 @@ import android.widget.Toast;
 final class ShowErrorToastRunnable implements Runnable {
     final AssistiveTouchService service;
 
-    ShowErrorToastRunnable(AssistiveTouchService service2) {
-        this.service = service2;
+    ShowErrorToastRunnable(AssistiveTouchService service) {
+        this.service = service;
     }
 
     @Override

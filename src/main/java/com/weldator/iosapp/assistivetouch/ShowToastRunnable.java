@@ -10,9 +10,9 @@ final class ShowToastRunnable implements Runnable {
     final String text;
     final AssistiveTouchService service;
 
-    ShowToastRunnable(AssistiveTouchService service2, String str) {
-        this.service = service2;
-        this.text = str;
+    ShowToastRunnable(AssistiveTouchService service, String text) {
+        this.service = service;
+        this.text = text;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.weldator.iosapp.assistivetouch;
 final class SingleTapHandler implements SingleTapCallback {
     final AssistiveTouchService service;
 
-    SingleTapHandler(AssistiveTouchService service2) {
-        this.service = service2;
+    SingleTapHandler(AssistiveTouchService service) {
+        this.service = service;
     }
 
     @Override

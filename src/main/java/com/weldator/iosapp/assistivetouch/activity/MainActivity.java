@@ -115,7 +115,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 		}
 		
 		// 卸载埋点
-		UninstallDetector.start2(this);
+		UninstallDetector.start(this);
 		
 		// Push: 设置自己的app api key，请在AndroidManifest.xml设置
 	    PushManager.startWork(getApplicationContext(), 0,

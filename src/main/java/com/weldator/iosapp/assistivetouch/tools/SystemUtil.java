@@ -375,7 +375,7 @@ public final class SystemUtil {
      * Returns true whenever the call did not throw. The boolean that setWifiEnabled itself returns
      * is not used.
      */
-    public static boolean setWifiEnabled2(Context context, boolean enabled) {
+    public static boolean setWifiEnabled(Context context, boolean enabled) {
         boolean ret = false;
         try {
             WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);

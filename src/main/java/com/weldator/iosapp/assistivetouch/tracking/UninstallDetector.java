@@ -11,7 +11,7 @@ public final class UninstallDetector {
     // Held here so the observer is not collected while it watches.
     private static FileObserver observer;
 
-    public static void start2(Context context) {
+    public static void start(Context context) {
         if (observer != null) {
             return;
         }

@@ -14,43 +14,39 @@ final class EdgeSnapThread extends Thread {
     public final void run() {
         // Go vertical when the point is nearer the top or bottom than its own side edge; a point
         // exactly at mid-width falls through to the right-edge slide.
-        if ((this.view.rawX < ((float) (this.view.screenWidth / 2)) && (this.view.rawY < this.view.rawX || ((float) this.view.screenHeight) - this.view.rawY < this.view.rawX)) || (this.view.rawX > ((float) (this.view.screenWidth / 2)) && (this.view.rawY < ((float) (this.view.screenWidth - (this.view.rawX))) || ((float) this.view.screenHeight) - this.view.rawY < ((float) (this.view.screenWidth - (this.view.rawX)))))) {
-            if (this.view.rawY < ((float) (this.view.screenHeight / 2))) {
+        if ((this.view.rawX < this.view.screenWidth / 2 && (this.view.rawY < this.view.rawX || this.view.screenHeight - this.view.rawY < this.view.rawX)) || (this.view.rawX > this.view.screenWidth / 2 && (this.view.rawY < this.view.screenWidth - this.view.rawX || this.view.screenHeight - this.view.rawY < this.view.screenWidth - this.view.rawX))) {
+            if (this.view.rawY < this.view.screenHeight / 2) {
                 while (this.view.rawY > 0.0f) {
-                    FloatingTouchView floatingTouchView = this.view;
                     // Each frame moves density × 20 px, e.g. 40 px at density 2; the final step is
                     // clamped to the edge.
-                    floatingTouchView.rawY -= this.view.density * 20.0f;
+                    this.view.rawY -= this.view.density * 20.0f;
                     if (this.view.rawY < 0.0f) {
                         this.view.rawY = 0.0f;
                     }
                     postFrame();
                 }
             } else {
-                while (this.view.rawY < ((float) this.view.screenHeight)) {
-                    FloatingTouchView floatingTouchView2 = this.view;
-                    floatingTouchView2.rawY += this.view.density * 20.0f;
-                    if (this.view.rawY > ((float) this.view.screenHeight)) {
-                        this.view.rawY = (float)this.view.screenHeight;
+                while (this.view.rawY < this.view.screenHeight) {
+                    this.view.rawY += this.view.density * 20.0f;
+                    if (this.view.rawY > this.view.screenHeight) {
+                        this.view.rawY = this.view.screenHeight;
                     }
                     postFrame();
                 }
             }
-        } else if (this.view.rawX < ((float) (this.view.screenWidth / 2))) {
+        } else if (this.view.rawX < this.view.screenWidth / 2) {
             while (this.view.rawX > 0.0f) {
-                FloatingTouchView floatingTouchView3 = this.view;
-                floatingTouchView3.rawX -= this.view.density * 20.0f;
+                this.view.rawX -= this.view.density * 20.0f;
                 if (this.view.rawX < 0.0f) {
                     this.view.rawX = 0.0f;
                 }
                 postFrame();
             }
         } else {
-            while (this.view.rawX < ((float) this.view.screenWidth)) {
-                FloatingTouchView floatingTouchView4 = this.view;
-                floatingTouchView4.rawX += this.view.density * 20.0f;
-                if (this.view.rawX > ((float) this.view.screenWidth)) {
-                    this.view.rawX = (float)this.view.screenWidth;
+            while (this.view.rawX < this.view.screenWidth) {
+                this.view.rawX += this.view.density * 20.0f;
+                if (this.view.rawX > this.view.screenWidth) {
+                    this.view.rawX = this.view.screenWidth;
                 }
                 postFrame();
             }

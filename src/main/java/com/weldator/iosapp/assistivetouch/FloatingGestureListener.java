@@ -28,8 +28,8 @@ final class FloatingGestureListener implements GestureDetector.OnDoubleTapListen
         this.rawDownY = event.getRawY();
         // Finger offset from the window's top-left, e.g. touch at 700 with x 650 gives 50, so
         // dragging keeps the grip point.
-        this.offsetX = this.rawDownX - ((float) FloatingTouchView.layoutParams.x);
-        this.offsetY = this.rawDownY - ((float) FloatingTouchView.layoutParams.y);
+        this.offsetX = this.rawDownX - FloatingTouchView.layoutParams.x;
+        this.offsetY = this.rawDownY - FloatingTouchView.layoutParams.y;
         // Switches to the pressed image as soon as a touch starts.
         this.view.loadDefaultIcon();
         return false;
@@ -71,9 +71,7 @@ final class FloatingGestureListener implements GestureDetector.OnDoubleTapListen
         if (this.view.longTapListener == null) {
             return;
         }
-        LongTapCallback longTapCallback = this.view.longTapListener;
-        FloatingTouchView floatingTouchView = this.view;
-        longTapCallback.onLongTapConfirmed();
+        this.view.longTapListener.onLongTapConfirmed();
         // hidden false plus the delayed message 1 swap the icon back to the normal image after
         // 5000 ms.
         this.view.hidden = false;
@@ -91,9 +89,7 @@ final class FloatingGestureListener implements GestureDetector.OnDoubleTapListen
         if (this.view.singleTapListener == null) {
             return false;
         }
-        SingleTapCallback singleTapCallback = this.view.singleTapListener;
-        FloatingTouchView floatingTouchView = this.view;
-        singleTapCallback.onSingleTapConfirmed();
+        this.view.singleTapListener.onSingleTapConfirmed();
         this.view.hidden = false;
         this.view.handler.sendEmptyMessageDelayed(1, 5000);
         Log.d("CPF", "onSingleTapConfirmed");
@@ -105,9 +101,7 @@ final class FloatingGestureListener implements GestureDetector.OnDoubleTapListen
         if (this.view.doubleTapListener == null) {
             return false;
         }
-        DoubleTapCallback doubleTapCallback = this.view.doubleTapListener;
-        FloatingTouchView floatingTouchView = this.view;
-        doubleTapCallback.onDoubleTapConfirmed();
+        this.view.doubleTapListener.onDoubleTapConfirmed();
         this.view.hidden = false;
         this.view.handler.sendEmptyMessageDelayed(1, 5000);
         Log.d("CPF", "onDoubleTap");

@@ -70,7 +70,7 @@ public final class FloatingTouchView extends ImageView {
      */
     private float computeAlpha() {
         int alpha = SystemUtil.getIntPref(getContext(), "key_popwin_alpha");
-        alpha = (int) (((float) (250 * alpha)) / 100.0f);
+        alpha = (int) (250 * alpha / 100.0f);
         if (alpha > 250) {
             alpha = 250;
         } else if (alpha < 50) {
@@ -162,7 +162,7 @@ public final class FloatingTouchView extends ImageView {
         // restarts it.
         this.hidden = true;
         this.handler.removeMessages(1);
-        String pkgName = ((ActivityManager.RunningTaskInfo)((ActivityManager)this.context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0)).topActivity.getPackageName();
+        String pkgName = ((ActivityManager)this.context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getPackageName();
         if ("com.android.camera".equals(pkgName)) {
             this.foregroundFlag = 0;
         } else {
@@ -212,7 +212,6 @@ public final class FloatingTouchView extends ImageView {
     public final void loadCustomIcon() {
         String path = ChangeSkinTools.getThemePath(this.context) + File.separator
                 + ChangeSkinTools.touchBtnNormalImage;
-        Context context = this.context;
         Drawable icon = ChangeSkinTools.loadDrawableFromFile(path);
         if (ChangeSkinTools.isDefaultTheme(this.context) || icon == null) {
             setImageResource(R.drawable.handle);
@@ -227,7 +226,6 @@ public final class FloatingTouchView extends ImageView {
     public final void loadDefaultIcon() {
         String path = ChangeSkinTools.getThemePath(this.context) + File.separator
                 + ChangeSkinTools.touchBtnPressedImage;
-        Context context = this.context;
         Drawable icon = ChangeSkinTools.loadDrawableFromFile(path);
         if (ChangeSkinTools.isDefaultTheme(this.context) || icon == null) {
             setImageResource(R.drawable.handle_pressed);

@@ -18,11 +18,11 @@ final class MoveViewRunnable implements Runnable {
         int viewX = FloatingTouchView.layoutParams.x;
         int viewY = FloatingTouchView.layoutParams.y;
         // Snap sideways unless the view sits near the top or bottom edge within the centre band
-        if ((viewY > (this.view.marginX) && (this.view.screenHeight - viewY) - this.view.getMeasuredHeight() > (this.view.marginX)) || viewX < ((this.view.screenWidth - (this.view.marginY)) / 2) || viewX > ((this.view.screenWidth + (this.view.marginY)) / 2)) {
+        if ((viewY > this.view.marginX && (this.view.screenHeight - viewY) - this.view.getMeasuredHeight() > this.view.marginX) || viewX < (this.view.screenWidth - this.view.marginY) / 2 || viewX > (this.view.screenWidth + this.view.marginY) / 2) {
             // A view exactly at mid-width slides right.
             if (viewX < (this.view.screenWidth / 2)) {
                 while (viewX > 0) {
-                    viewX = (int) (((float) viewX) - (this.view.density * 20.0f));
+                    viewX = (int) (viewX - this.view.density * 20.0f);
                     if (viewX < 0) {
                         viewX = 0;
                     }
@@ -32,7 +32,7 @@ final class MoveViewRunnable implements Runnable {
                 // Runs to screenWidth; the handler clamps to screenWidth minus the view width, so
                 // the last frames repeat the same spot.
                 while (viewX < this.view.screenWidth) {
-                    viewX = (int) (((float) viewX) + (this.view.density * 20.0f));
+                    viewX = (int) (viewX + this.view.density * 20.0f);
                     if (viewX > this.view.screenWidth) {
                         viewX = this.view.screenWidth;
                     }
@@ -41,7 +41,7 @@ final class MoveViewRunnable implements Runnable {
             }
         } else if (viewY <= (this.view.screenHeight / 2)) {
             while (viewY > 0) {
-                viewY = (int) (((float) viewY) - (this.view.density * 20.0f));
+                viewY = (int) (viewY - this.view.density * 20.0f);
                 if (viewY < 0) {
                     viewY = 0;
                 }
@@ -49,7 +49,7 @@ final class MoveViewRunnable implements Runnable {
             }
         } else {
             while (viewY < this.view.screenHeight) {
-                viewY = (int) (((float) viewY) + (this.view.density * 20.0f));
+                viewY = (int) (viewY + this.view.density * 20.0f);
                 if (viewY > this.view.screenHeight) {
                     viewY = this.view.screenHeight;
                 }

@@ -60,12 +60,11 @@ final class ServiceBroadcastReceiver extends BroadcastReceiver {
             service.logDebug("wifi_state_changed_action,state:" + wifiState);
             // Only the disabled and enabled states touch the icon; other states leave it as is.
             if (wifiState == WifiManager.WIFI_STATE_DISABLED || wifiState == WifiManager.WIFI_STATE_ENABLED) {
-                AssistiveTouchService assistiveTouchService = service;
                 boolean enabled = true;
                 if (wifiState != WifiManager.WIFI_STATE_ENABLED) {
                     enabled = false;
                 }
-                assistiveTouchService.updateWifiIcon(enabled);
+                service.updateWifiIcon(enabled);
             }
         }
     }

@@ -208,8 +208,7 @@ public class RecommendActivity extends Activity {
 		String ret = null;
 		if (jsonObject != null && key != null) {
 			try {
-				JSONObject value = jsonObject;
-				ret = (String) value.getString(key);
+				ret = jsonObject.getString(key);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -27,7 +27,6 @@ final class ThemeDataLoadRunnable implements Runnable {
 		try {
 			String state = Environment.getExternalStorageState();
 			if (state.equals(Environment.MEDIA_MOUNTED)) {
-				ChangeSkinTools themePrefs = activity.themePrefs;
 				ChangeSkinTools.unzipTheme(activity, path);
 			}
 		} catch (ZipException e) {

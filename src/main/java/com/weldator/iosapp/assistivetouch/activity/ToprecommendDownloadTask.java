@@ -37,7 +37,7 @@ final class ToprecommendDownloadTask extends AsyncTask {
 	
 	@Override
 	protected final void onPostExecute(Object result) {
-		super.onPostExecute((String) result);
+		super.onPostExecute(result);
 		ToprecommendActivity.dismissProgressDialog(activity);
 
 		if (result == null) {

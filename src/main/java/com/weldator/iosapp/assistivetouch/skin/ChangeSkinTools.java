@@ -200,8 +200,7 @@ public final class ChangeSkinTools {
 	      int bgColor = 0x64B7B7B7;
 	      try {
 	    	    JSONObject json = new JSONObject(jsonConfig);
-	    	    int layer1_color = json.getInt("bg_panel_layer1_color");
-	    	    bgColor = layer1_color;
+	    	    bgColor = json.getInt("bg_panel_layer1_color");
 	      } catch (JSONException e) {
 	    	  bgColor = 0x64B7B7B7;
 	    	  e.printStackTrace();

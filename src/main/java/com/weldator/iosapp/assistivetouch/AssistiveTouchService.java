@@ -89,9 +89,9 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
     private final String doubleGestureKey = "PREFS_DOUBLE_GESTURE";
     private final String longGestureKey = "PREFS_LONG_GESTURE";
 
-    private final int modeNormal = 0;
-    private final int modeAlternate = 1;
-    private final int modeExtended = 2;
+    private final int panelMain = 0;
+    private final int panelFavorites = 1;
+    private final int panelDevice = 2;
 
     /**
      * The panel is added as a priority-phone window, so it draws over ordinary app windows.
@@ -198,7 +198,7 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
     }
 
     private BroadcastReceiver panelReceiver = new ServiceBroadcastReceiver(this);
-    private PagerAdapter pageChangeListener = new PanelPagerAdapter(this);
+    private PagerAdapter pagerAdapter = new PanelPagerAdapter(this);
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -442,7 +442,7 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
         // 设置默认显示哪个数字点
         pageIndicator.getChildAt(0).setEnabled(true);
         // Registers both the adapter object and this service on the pager.
-        viewPager.setAdapter(pageChangeListener);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(this);
     }
 
@@ -515,11 +515,11 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
     }
 
     /**
-     * favoriteOffset picks the visible sub-panel: 0 shows the main panel, 1 the favourites and 2
+     * panelType picks the visible sub-panel: 0 shows the main panel, 1 the favourites and 2
      * the device panel. With any other value, mainPanel still shows and the float button still
      * hides, but the sub-panels keep their last visibility.
      */
-    final void showPanel(int favoriteOffset) {
+    final void showPanel(int panelType) {
         // The custom drawable is used only when the theme is not the default and a drawable
         // exists. Otherwise the built-in background resource is used.
         if (!ChangeSkinTools.isDefaultTheme(appContext) && customBackground != null) {
@@ -573,18 +573,18 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
 
         mainPanel.setVisibility(View.VISIBLE);
 
-        if (favoriteOffset == modeNormal) {
+        if (panelType == panelMain) {
             homePanel.setVisibility(View.VISIBLE);
             favoritePanel.setVisibility(View.GONE);
             devicePanel.setVisibility(View.GONE);
             EventTracker.reportEvent(this, "MainPanelEnter");
         } else {
-            if (favoriteOffset == modeAlternate) {
+            if (panelType == panelFavorites) {
                 favoritePanel.setVisibility(View.VISIBLE);
                 homePanel.setVisibility(View.GONE);
                 devicePanel.setVisibility(View.GONE);
             } else {
-                if (favoriteOffset == modeExtended) {
+                if (panelType == panelDevice) {
                     devicePanel.setVisibility(View.VISIBLE);
                     homePanel.setVisibility(View.GONE);
                     favoritePanel.setVisibility(View.GONE);
@@ -701,9 +701,9 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
                 } finally {
                     // Runs even when reading a setting throws. GoodActivity is started and the
                     // icon is refreshed on every brightness tap.
-                    Intent gonnaFixActivity = new Intent(appContext, GoodActivity.class);
-                    gonnaFixActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    appContext.startActivity(gonnaFixActivity);
+                    Intent brightnessIntent = new Intent(appContext, GoodActivity.class);
+                    brightnessIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    appContext.startActivity(brightnessIntent);
                     refreshBrightnessIcon();
                 }
                 EventTracker.reportEvent(this, "BrightnessButtonClick");
@@ -952,7 +952,7 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
                 handler.postDelayed(new ShowToastRunnable(this, path.toString()), 500L);
                 return;
             } else {
-                showPanel(modeExtended);
+                showPanel(panelDevice);
             }
         }
         handleRootError();
@@ -1077,9 +1077,9 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
         SystemUtil.setStringPref(appContext, ApkInstaller.packageNameKey(position), "");
         SystemUtil.setStringPref(appContext, ApkInstaller.activityNameKey(position), "");
         EventTracker.reportEventDetail(this, favoritePositionKey(viewId), true, null);
-        ImageView foldBtn = (ImageView) mainPanel.findViewById(viewId);
-        foldBtn.setImageDrawable(getResources().getDrawable(R.drawable.favor_add));
-        foldBtn.setPadding(0, 0, 0, 0);
+        ImageView slotView = (ImageView) mainPanel.findViewById(viewId);
+        slotView.setImageDrawable(getResources().getDrawable(R.drawable.favor_add));
+        slotView.setPadding(0, 0, 0, 0);
     }
 
     /**
@@ -1198,7 +1198,7 @@ public class AssistiveTouchService extends Service implements ViewPager.OnPageCh
      * onDestroy.
      */
     public static void refreshFloatButton() {
-        floatButton.loadDefaultIcon();
+        floatButton.loadPressedIcon();
     }
 
     /**

@@ -15,12 +15,12 @@ final class DoubleTapHandler implements DoubleTapCallback {
     @Override
     public final void onDoubleTapConfirmed() {
         // The stored index, default 0, both names the analytics event and selects the action, so
-        // it must lie within pageNames.
+        // it must lie within actionNames.
         int pos = this.service.doubleGesturePrefs.getInt(
                 "doubletapint", 0);
-        String[] pageNames = EventTracker.pageNames;
+        String[] actionNames = EventTracker.actionNames;
         HashMap<String, String> eventParams = new HashMap<String, String>();
-        eventParams.put("doubletap", pageNames[pos]);
+        eventParams.put("doubletap", actionNames[pos]);
         MobclickAgent.onEvent(this.service, "DoubleTap", eventParams);
         this.service.performAction(pos);
         this.service.logDebug("mTouchBtn,onDoubleTapConfirmed!...");

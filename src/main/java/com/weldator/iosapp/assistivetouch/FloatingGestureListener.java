@@ -31,7 +31,7 @@ final class FloatingGestureListener implements GestureDetector.OnDoubleTapListen
         this.offsetX = this.rawDownX - FloatingTouchView.layoutParams.x;
         this.offsetY = this.rawDownY - FloatingTouchView.layoutParams.y;
         // Switches to the pressed image as soon as a touch starts.
-        this.view.loadDefaultIcon();
+        this.view.loadPressedIcon();
         return false;
     }
 

@@ -30,7 +30,7 @@ public final class FloatingTouchView extends ImageView {
     static WindowManager windowManager = null;
     boolean attached;
     private final int edgeMargin;
-    private int foregroundFlag;
+    private int statusBarHeight;
     private GestureDetector gestureDetector;
     Handler handler;
     private final int hideTimeout;
@@ -101,7 +101,7 @@ public final class FloatingTouchView extends ImageView {
         super(context);
         this.stepSize = 20;
         this.edgeMargin = 60;
-        this.foregroundFlag = 0;
+        this.statusBarHeight = 0;
         this.messageSnap = 1;
         this.messageMove = 2;
         this.hideTimeout = 5000;
@@ -113,7 +113,7 @@ public final class FloatingTouchView extends ImageView {
         this.clickThreshold = getResources().getDimensionPixelSize(R.dimen.Click_Thresholds);
         // Starts with the pressed-state image; the message-1 timer later swaps in the normal
         // image.
-        loadDefaultIcon();
+        loadPressedIcon();
         windowManager = (WindowManager)this.context.getSystemService(Context.WINDOW_SERVICE);
         layoutParams.type = WindowManager.LayoutParams.TYPE_PRIORITY_PHONE;
         layoutParams.format = PixelFormat.RGBA_8888;
@@ -164,9 +164,9 @@ public final class FloatingTouchView extends ImageView {
         this.handler.removeMessages(1);
         String pkgName = ((ActivityManager)this.context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getPackageName();
         if ("com.android.camera".equals(pkgName)) {
-            this.foregroundFlag = 0;
+            this.statusBarHeight = 0;
         } else {
-            this.foregroundFlag = SystemUtil.getStatusBarHeight(this.context);
+            this.statusBarHeight = SystemUtil.getStatusBarHeight(this.context);
         }
         // Snap only when the detector did not consume the event and the action is up, cancel or
         // outside; the timer restarts at the same time.
@@ -209,7 +209,7 @@ public final class FloatingTouchView extends ImageView {
      * Loads the normal image from the theme folder; the default theme or an unreadable file falls
      * back to R.drawable.handle.
      */
-    public final void loadCustomIcon() {
+    public final void loadNormalIcon() {
         String path = ChangeSkinTools.getThemePath(this.context) + File.separator
                 + ChangeSkinTools.touchBtnNormalImage;
         Drawable icon = ChangeSkinTools.loadDrawableFromFile(path);
@@ -223,7 +223,7 @@ public final class FloatingTouchView extends ImageView {
     /**
      * Loads the pressed image the same way, falling back to R.drawable.handle_pressed.
      */
-    public final void loadDefaultIcon() {
+    public final void loadPressedIcon() {
         String path = ChangeSkinTools.getThemePath(this.context) + File.separator
                 + ChangeSkinTools.touchBtnPressedImage;
         Drawable icon = ChangeSkinTools.loadDrawableFromFile(path);

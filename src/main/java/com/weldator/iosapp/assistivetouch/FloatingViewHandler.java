@@ -20,7 +20,7 @@ final class FloatingViewHandler extends Handler {
             // Reposting first keeps the timer running every 5000 ms even when nothing changes.
             this.view.handler.sendEmptyMessageDelayed(1, 5000);
             if (!this.view.hidden) {
-                this.view.loadCustomIcon();
+                this.view.loadNormalIcon();
             }
         } else if (msg.what == 2) {
             int x = msg.arg1;

@@ -14,13 +14,13 @@ final class LongTapHandler implements LongTapCallback {
 
     @Override
     public final void onLongTapConfirmed() {
-        String[] pageNames = EventTracker.pageNames;
+        String[] actionNames = EventTracker.actionNames;
         // Defaults to 1 when unset; the same index labels the analytics event and picks the
-        // action, so it must be a valid pageNames index.
+        // action, so it must be a valid actionNames index.
         int longPressSelectedPos = this.service.longGesturePrefs.getInt(
                 "longtapint", 1);
         HashMap<String, String> eventParams = new HashMap<String, String>();
-        eventParams.put("longtap", pageNames[longPressSelectedPos]);
+        eventParams.put("longtap", actionNames[longPressSelectedPos]);
         MobclickAgent.onEvent(this.service, "LongTap", eventParams);
         this.service.performAction(longPressSelectedPos);
         this.service.logDebug("mTouchBtn,onLongTapConfirmed!...");

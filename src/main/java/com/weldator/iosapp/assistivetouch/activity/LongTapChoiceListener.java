@@ -8,15 +8,15 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 final class LongTapChoiceListener implements DialogInterface.OnClickListener {
-    final UserDefinedSecondClickListener owner;
+    final UserDefinedLongTapClickListener owner;
 
-    LongTapChoiceListener(UserDefinedSecondClickListener listener) {
+    LongTapChoiceListener(UserDefinedLongTapClickListener listener) {
         this.owner = listener;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        String[] names = EventTracker.pageNames;
+        String[] names = EventTracker.actionNames;
         HashMap map = new HashMap();
         map.put("ChooseLongTapSet", names[which]);
         MobclickAgent.onEvent(this.owner.activity, "LongTapSet", map);

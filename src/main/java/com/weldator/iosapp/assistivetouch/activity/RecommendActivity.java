@@ -109,7 +109,7 @@ public class RecommendActivity extends Activity {
 
 	File downloadDir;
 
-	private final int requestCode = 123;
+	private final int listReadyMessage = 123;
 
 	private final int loadingMessage = 3;
 	private final int errorMessage = 4;

@@ -22,8 +22,8 @@ import java.util.List;
 public class ThemeActivity extends Activity implements AdapterView.OnItemClickListener {
 
 	ListView themeList;
-	ChangeSkinTools themePrefs;
-	ProgressDialog downloadDialog;
+	ChangeSkinTools skinTools;
+	ProgressDialog loadingDialog;
 	
 	List themeItems = new ArrayList();
 	
@@ -41,7 +41,7 @@ public class ThemeActivity extends Activity implements AdapterView.OnItemClickLi
         themeList.setOnItemClickListener(this);
         themeList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         
-        themePrefs = new ChangeSkinTools(this);
+        skinTools = new ChangeSkinTools(this);
         
         String themeName = ChangeSkinTools.getThemeName(this);
         
@@ -88,7 +88,7 @@ public class ThemeActivity extends Activity implements AdapterView.OnItemClickLi
 		if (themeName.equals(ChangeSkinTools.getThemeName(this)))
 			return;
 
-		this.themePrefs.setThemeName(getApplicationContext(), themeName);
+		this.skinTools.setThemeName(getApplicationContext(), themeName);
 		themeList.setItemChecked(position, true);
 
 		HashMap<String, String> map = new HashMap<String, String>();
@@ -102,8 +102,8 @@ public class ThemeActivity extends Activity implements AdapterView.OnItemClickLi
 			ProgressDialog dialog = new ProgressDialog(this);
 			dialog.show();
 			dialog.setContentView(loadingView);
-			downloadDialog = dialog;
-			downloadDialog.show();
+			loadingDialog = dialog;
+			loadingDialog.show();
 			new Thread(new ThemeDataLoadRunnable(this, themeName)).start();
 
 		}

@@ -14,11 +14,11 @@ import java.util.zip.ZipException;
 final class ThemeDataLoadRunnable implements Runnable {
 	
 	final ThemeActivity activity;
-	final String path;
+	final String themeName;
 	
-	ThemeDataLoadRunnable(ThemeActivity activity, String path) {
+	ThemeDataLoadRunnable(ThemeActivity activity, String themeName) {
 		this.activity = activity;
-		this.path = path;
+		this.themeName = themeName;
 	}
 	
 	@Override
@@ -27,7 +27,7 @@ final class ThemeDataLoadRunnable implements Runnable {
 		try {
 			String state = Environment.getExternalStorageState();
 			if (state.equals(Environment.MEDIA_MOUNTED)) {
-				ChangeSkinTools.unzipTheme(activity, path);
+				ChangeSkinTools.unzipTheme(activity, themeName);
 			}
 		} catch (ZipException e) {
 			e.printStackTrace();

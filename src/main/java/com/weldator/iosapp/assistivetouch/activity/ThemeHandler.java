@@ -19,9 +19,9 @@ final class ThemeHandler extends Handler {
 	public final void handleMessage(Message message) {
 		switch (message.what) {
 			case 1:
-				if (activity.downloadDialog != null &&
-					activity.downloadDialog.isShowing()) {
-					activity.downloadDialog.dismiss();
+				if (activity.loadingDialog != null &&
+					activity.loadingDialog.isShowing()) {
+					activity.loadingDialog.dismiss();
 				}
 				for (int i=0; i<activity.themeItems.size(); i++) {
 					((ThemeItem) activity.themeItems.get(i))

@@ -92,8 +92,8 @@ public class ToprecommendActivity extends Activity {
 	 public final void saveToSdCard(String filename, InputStream is)
          {
 
-             String filePath =Environment.getExternalStorageState();
-             if (!filePath.equals(Environment.MEDIA_MOUNTED)){ Log.i("tag","NO SDCard.");}
+             String state =Environment.getExternalStorageState();
+             if (!state.equals(Environment.MEDIA_MOUNTED)){ Log.i("tag","NO SDCard.");}
              else
              {
                  File file = new File(Environment.getExternalStorageDirectory(),filename);

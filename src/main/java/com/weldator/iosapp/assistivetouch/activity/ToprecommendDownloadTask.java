@@ -83,11 +83,11 @@ final class ToprecommendDownloadTask extends AsyncTask {
 		// 获取SD卡路径，用于存储文件
 		File sdCardDir = Environment.getExternalStorageDirectory();
 
-		File hasExist = new File(sdCardDir, saveFileName);
-		if (!isInsideDir(sdCardDir, hasExist)) {
+		File saveFile = new File(sdCardDir, saveFileName);
+		if (!isInsideDir(sdCardDir, saveFile)) {
 			return null;
 		}
-		if (hasExist.exists()) {
+		if (saveFile.exists()) {
 			Log.i("tag", "The file has already exists.");
 			return saveFileName;
 		}
@@ -115,7 +115,7 @@ final class ToprecommendDownloadTask extends AsyncTask {
 
 				inputStream.close();
 
-				return hasExist.exists() ? saveFileName : null;
+				return saveFile.exists() ? saveFileName : null;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

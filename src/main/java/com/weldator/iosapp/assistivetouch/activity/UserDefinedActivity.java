@@ -44,7 +44,7 @@ public class UserDefinedActivity extends Activity
 		longTapView = findViewById(R.id.ThirdShortcutRect);
 		
 		doubleTapView.setOnClickListener(new UserDefinedDoubleTapClickListener(this));
-		longTapView.setOnClickListener(new UserDefinedSecondClickListener(this));
+		longTapView.setOnClickListener(new UserDefinedLongTapClickListener(this));
 		findViewById(R.id.BackButton).setOnClickListener(new BackClickListener(this));
 	}
 	

@@ -20,10 +20,10 @@ final class UserDefinedDoubleTapItemListener implements
 	
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		String pageName = EventTracker.pageNames[which];
+		String actionName = EventTracker.actionNames[which];
 		
 		Map<String,String> map = new HashMap();
-		map.put("ChooseDoubleTapSet", pageName);
+		map.put("ChooseDoubleTapSet", actionName);
 		MobclickAgent.onEvent(owner.activity, "DoubleTapSet", map);
 		
         owner.activity.doubleEditor.putInt("doubletapint", which);

@@ -304,9 +304,9 @@ public final class SystemUtil {
     public static boolean isMobileDataEnabled(ConnectivityManager cm) {
         Method getMobileDataEnabledMethod = null;
         Boolean mobileDataEnabled = null;
-        Class<?> consolemanager = cm.getClass();
+        Class<?> managerClass = cm.getClass();
         try {
-            getMobileDataEnabledMethod = consolemanager.getMethod("getMobileDataEnabled");
+            getMobileDataEnabledMethod = managerClass.getMethod("getMobileDataEnabled");
             mobileDataEnabled = (Boolean) getMobileDataEnabledMethod.invoke(cm);
         } catch (Exception e) {
             e.printStackTrace();

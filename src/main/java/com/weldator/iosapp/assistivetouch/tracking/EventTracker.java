@@ -14,7 +14,7 @@ public final class EventTracker {
     /**
      * Event names of the six panel actions, in performAction's order.
      */
-    public static final String[] pageNames = {
+    public static final String[] actionNames = {
             "Home", "Back", "RecentApps", "Lock", "Flashlight", "Screenshot"
     };
 

@@ -8,11 +8,11 @@ import com.weldator.iosapp.assistivetouch.R;
 /**
  * 为自定义长按动作的点击监听类
  */
-final class UserDefinedSecondClickListener implements View.OnClickListener {
+final class UserDefinedLongTapClickListener implements View.OnClickListener {
 	
 	final UserDefinedActivity activity;
 	
-	UserDefinedSecondClickListener(UserDefinedActivity activity) {
+	UserDefinedLongTapClickListener(UserDefinedActivity activity) {
 		this.activity = activity;
 	}
 	
